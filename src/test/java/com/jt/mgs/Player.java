@@ -1,0 +1,44 @@
+package com.jt.mgs;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.ViewGroup;
+import org.robolectric.Robolectric;
+
+/** Starts the game as the program does and plays it as run() and a finger would. */
+class Player {
+	static final int LEFT = 142, OK = 148, RIGHT = 145;
+
+	final MinigameStory activity = Robolectric.buildActivity(MinigameStory.class).setup().get();
+	final MainCanvas game = (MainCanvas) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+	final Bitmap screen = Bitmap.createBitmap(240, 370, Bitmap.Config.ARGB_8888);
+	final Canvas canvas = new Canvas(screen);
+
+	/** One frame as run() draws it, into a bitmap since Robolectric's surface gives no canvas. */
+	void frame() {
+		game.paint(canvas);
+		game.Draw_Keypad(canvas);
+		game.keyPress();
+	}
+
+	void frames(int n) {
+		for (int i = 0; i < n; i++) frame();
+	}
+
+	/** Frames until the game is in the given mode; false if it never gets there. */
+	boolean until(int mode, int maxFrames) {
+		for (int i = 0; i < maxFrames && MainCanvas.mode_state != mode; i++) frame();
+		return MainCanvas.mode_state == mode;
+	}
+
+	/** A tap at a spot of the 240x370 layout, handled on the next frame. */
+	void tap(int x, int y) {
+		game.pointerNotify(0, x, y);
+		frame();
+		game.pointerNotify(1, x, y);
+	}
+
+	void key(int softKey) {
+		tap(softKey == LEFT ? 40 : softKey == OK ? 120 : 200, 330);
+	}
+}
