@@ -2,8 +2,11 @@ package com.jt.mgs;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.ViewGroup;
+import java.time.Duration;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /** Starts the game as the program does and plays it as run() and a finger would. */
 class Player {
@@ -14,11 +17,15 @@ class Player {
 	final Bitmap screen = Bitmap.createBitmap(240, 370, Bitmap.Config.ARGB_8888);
 	final Canvas canvas = new Canvas(screen);
 
-	/** One frame as run() draws it, into a bitmap since Robolectric's surface gives no canvas. */
+	/**
+	 * One frame as run() draws it, into a bitmap since Robolectric's surface gives no canvas; the
+	 * UI thread's clock moves on by a frame's time.
+	 */
 	void frame() {
 		game.paint(canvas);
 		game.Draw_Keypad(canvas);
 		game.keyPress();
+		Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 	}
 
 	void frames(int n) {
