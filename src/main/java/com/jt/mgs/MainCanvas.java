@@ -755,6 +755,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	int keyLightTimer=-1;
 	int keyLightButton=-1;
 	int swData=-1;
+	// the last key from onKeyDown, waiting for keyPress
+	int padKey = 0;
 
 	boolean load_check[] = {false,false,false,false};
 	Bitmap img_loadback[];
@@ -1251,7 +1253,15 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 							null).show();
 			break;
 		}
+		case KeyEvent.KEYCODE_MENU: padKey = KEY_CLR; break;
+		case KeyEvent.KEYCODE_DPAD_UP: padKey = KEY_UP; break;
+		case KeyEvent.KEYCODE_DPAD_DOWN: padKey = KEY_DOWN; break;
+		case KeyEvent.KEYCODE_DPAD_LEFT: padKey = KEY_LEFT; break;
+		case KeyEvent.KEYCODE_DPAD_RIGHT: padKey = KEY_RIGHT; break;
+		case KeyEvent.KEYCODE_DPAD_CENTER: padKey = KEY_FIRE; break;
 		}
+		// A key is handled by the next keyPress, like a touch.
+		if (padKey != 0) swData = -1;
 		return super.onKeyDown(keyCode, event);
 	}
 
@@ -2346,10 +2356,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     if ((this.swData != 0) && (!this.MiniActivity.isLoadAD)) {
       this.keyLightTimer = 5;
       this.keyLightButton = -1;
-      // key stays 0 when the touch misses the three soft keys. A hit gives 142 for the left area
-      // (from x 0), 148 for the middle area (from x 80) or 145 for the right area (from x 160).
-      // keyLightButton stays -1 on a miss.
-      int key = 0;
+      // key stays the key from onKeyDown (0 if none) when the touch misses the three soft keys.
+      // A hit gives 142 for the left area (from x 0), 148 for the middle area (from x 80) or 145
+      // for the right area (from x 160). keyLightButton stays -1 on a miss.
+      int key = this.padKey;
       // Touch areas of the three soft keys along the bottom edge
       if (isTouchedPosition(TouchPushX, TouchPushY, 0, 301, 80, 60))
       {
@@ -3210,6 +3220,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       // Clearing swData marks the press as handled. Paths that return early, or that are skipped
       // while an ad is loading, leave it set, so the same press is handled again on a later call.
       this.swData = 0;
+      this.padKey = 0;
     }
   }
 	
@@ -10854,7 +10865,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                             }
                             if(plusCount == 10){
                                 if(FoxD_itemRandom==8){
-                                    now_score++;
+                                    FoxD_Check_score++;
                                     item_draw=false;
                                     event_on=false;
                                     event_checkok=false;

@@ -11,6 +11,9 @@ import org.robolectric.Shadows;
 /** Starts the game as the program does and plays it as run() and a finger would. */
 class Player {
 	static final int LEFT = 142, OK = 148, RIGHT = 145;
+	/** Each game's slot on game select, and the play mode it starts. */
+	static final int[][] SLOT = {{60, 70}, {125, 70}, {190, 70}, {65, 145}, {135, 150}, {65, 215}, {145, 215}};
+	static final int[] PLAY_MODE = {9, 6, 8, 11, 10, 12, 7};
 
 	final MinigameStory activity = Robolectric.buildActivity(MinigameStory.class).setup().get();
 	final MainCanvas game = (MainCanvas) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -38,11 +41,27 @@ class Player {
 		return MainCanvas.mode_state == mode;
 	}
 
-	/** A tap at a spot of the 240x370 layout, handled on the next frame. */
+	/** A tap at a spot of the 240x370 layout, handled on the next frame once no ad is loading. */
 	void tap(int x, int y) {
+		while (activity.isLoadAD) frame();
 		game.pointerNotify(0, x, y);
 		frame();
 		game.pointerNotify(1, x, y);
+	}
+
+	/** From the logo through the title and the three intro pages to game select. */
+	void toGameSelect() {
+		until(2, 200);
+		for (int i = 0; i < 4; i++) {
+			frames(3);
+			tap(120, 150);
+		}
+	}
+
+	/** Taps a game's slot on game select and waits out loading and the countdown. */
+	boolean startGame(int game) {
+		tap(SLOT[game][0], SLOT[game][1]);
+		return until(PLAY_MODE[game], 300);
 	}
 
 	void key(int softKey) {
