@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 import java.util.function.ToIntFunction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +23,13 @@ public class GamesTest {
 	}
 
 	/**
-	 * Plays with the policy's soft keys until the score reaches target; a game that ends first is
-	 * retried from the game-over screen. False if the frames run out.
+	 * Plays with the policy's soft keys until done holds in the game's play mode; a game that ends
+	 * first is retried from the game-over screen. False if the frames run out.
 	 */
-	static boolean playUntilScore(Player p, ToIntFunction<MainCanvas> policy, int target, int maxFrames) {
+	static boolean playUntil(Player p, ToIntFunction<MainCanvas> policy, BooleanSupplier done, int maxFrames) {
 		int play = Player.PLAY_MODE[MainCanvas.choosegame];
 		for (int f = 0; f < maxFrames; f++) {
-			if (MainCanvas.now_score >= target && MainCanvas.mode_state == play) return true;
+			if (MainCanvas.mode_state == play && done.getAsBoolean()) return true;
 			if (MainCanvas.mode_state == 5 && p.game.fail_cnt > 3) {
 				p.tap(120, 220);
 			} else {
@@ -37,6 +38,10 @@ public class GamesTest {
 			}
 		}
 		return false;
+	}
+
+	static boolean playUntilScore(Player p, ToIntFunction<MainCanvas> policy, int target, int maxFrames) {
+		return playUntil(p, policy, () -> MainCanvas.now_score >= target, maxFrames);
 	}
 
 	/** Lets the game run with no input until game over, and checks the best score kept. */
@@ -64,13 +69,15 @@ public class GamesTest {
 		return turn ? Player.OK : 0;
 	}
 
-	// Jumps over the enemy and onto the springs under the fruit.
+	// Jumps over the enemy, and onto the springs under fruit of the first kind, so that the bingo
+	// board fills with one kind.
 	static int jump(MainCanvas m) {
 		Jump_Actor a = m.actor;
 		if (a.status != 0 || a.x <= 26 || a.x >= 230) return 0;
 		if (a.x - MainCanvas.enemy_x < 40) return Player.OK;
-		for (int spring : new int[] {178, 149, 118, 89})
-			if (Math.abs(a.x - spring) < 4) return Player.OK;
+		int[] spring = {89, 118, 149, 178};
+		for (int i = 0; i < 4; i++)
+			if (Math.abs(a.x - spring[i]) < 4 && m.fruit_state[i] && m.fruit_rand[i] == 0) return Player.OK;
 		return 0;
 	}
 
@@ -136,5 +143,87 @@ public class GamesTest {
 		assertNotEquals(direction, MainCanvas.heroDirection);
 		assertTrue(playUntilScore(p, GamesTest::baby, 1, 3000));
 		endsAndKeepsTheBest(p, 200);
+	}
+
+	@Test
+	public void game1_okJumpsOntoSpringsFruitFillsTheBingoAndOkAddsItsLines() {
+		Player p = start(1);
+		Jump_Actor actor = p.game.actor;
+		assertTrue(playUntil(p, m -> 0, () -> actor.status == 0 && actor.x > 26 && actor.x < 230, 100));
+		p.key(Player.OK);
+		assertEquals(1, actor.status);
+		assertTrue(playUntil(p, GamesTest::jump, () -> p.game.bingo_scorecnt > 0, 12000));
+		int lines = p.game.bingo_scorecnt;
+		assertTrue(p.until(69, 1000));
+		int score = MainCanvas.now_score;
+		assertTrue(score > 0);
+		p.key(Player.OK);
+		assertEquals(5, MainCanvas.mode_state);
+		assertEquals(score + lines * 10, MainCanvas.now_score);
+		assertEquals(MainCanvas.now_score, p.game.Maxscore[1]);
+	}
+
+	@Test
+	public void game2_okShootsRolesCombosAddAndRolesLetThroughCostTheLife() {
+		Player p = start(2);
+		boolean combo = false;
+		for (int f = 0; f < 6000 && !(combo && MainCanvas.now_score >= 5); f++) {
+			if (MainCanvas.mode_state != 8) { playUntil(p, GamesTest::shoot, () -> true, 100); continue; }
+			int role = MainCanvas.whichrole, before = MainCanvas.now_score;
+			if (shoot(p.game) == 0) { p.frame(); continue; }
+			p.key(Player.OK);
+			assertTrue(MainCanvas.isShoot);
+			p.frame();
+			if (role == 12 || role == 13 || role == 15 || role == 16) combo |= MainCanvas.now_score - before == 2;
+		}
+		assertTrue(combo);
+		int lives = p.game.user_life;
+		assertTrue(p.until(5, 2000));
+		assertTrue(lives > 0 && p.game.user_life < 1);
+		assertEquals(MainCanvas.now_score, p.game.Maxscore[2]);
+	}
+
+	@Test
+	public void game3_handsMoveToCatchTheFruitAndAMissEndsIt() {
+		Player p = start(3);
+		int left = MainCanvas.Eddy_People_left;
+		p.key(Player.LEFT);
+		assertNotEquals(left, MainCanvas.Eddy_People_left);
+		assertTrue(playUntilScore(p, GamesTest::eddy, 3, 4000));
+		endsAndKeepsTheBest(p, 300);
+	}
+
+	@Test
+	public void game4_theFoxIsSteeredOverBoardsThatScoreAndAFallEndsIt() {
+		Player p = start(4);
+		p.key(Player.RIGHT);
+		p.frame();
+		assertEquals((byte) 1, field(p.game.FoxD_fox, "FoxD_dir"));
+		p.key(Player.LEFT);
+		p.frame();
+		assertEquals((byte) -1, field(p.game.FoxD_fox, "FoxD_dir"));
+		assertTrue(playUntilScore(p, GamesTest::foxd, 3, 6000));
+		endsAndKeepsTheBest(p, 2000);
+	}
+
+	@Test
+	public void game5_leaningBackReadiesTheJumpAndFruitCrossedScores() {
+		Player p = start(5);
+		assertTrue(playUntil(p, m -> 0, () -> MainCanvas.bicy_fox_state == 0 && MainCanvas.bicy_fox_index != 21, 200));
+		int index = MainCanvas.bicy_fox_index;
+		p.key(index < 21 ? Player.RIGHT : Player.LEFT);
+		assertEquals(index < 21 ? index + 2 : index - 2, MainCanvas.bicy_fox_index);
+		assertTrue(playUntilScore(p, GamesTest::bicycle, 3, 6000));
+		endsAndKeepsTheBest(p, 2000);
+	}
+
+	@Test
+	public void game6_theFoxMovesBetweenTreesClimbsToFruitAndABirdOrTheWolfEndsIt() {
+		Player p = start(6);
+		assertTrue(playUntil(p, m -> 0, () -> MainCanvas.hamuState == 15, 200));
+		p.key(MainCanvas.hamuTree < 2 ? Player.RIGHT : Player.LEFT);
+		assertTrue(MainCanvas.hamuState == 11 || MainCanvas.hamuState == 12);
+		assertTrue(playUntilScore(p, GamesTest::pick, 3, 6000));
+		endsAndKeepsTheBest(p, 3000);
 	}
 }
