@@ -98,19 +98,29 @@ public class GamesTest {
 		return 0;
 	}
 
-	// Steers the fox over the nearest board below it that is not a minus board.
+	// Steers the fox down toward the lowest board on screen with neither a minus nor an enemy, the
+	// board with the event item first.
 	static int foxd(MainCanvas m) {
 		int fx = (Short) field(m.FoxD_fox, "FoxD_x"), fy = (Short) field(m.FoxD_fox, "FoxD_y");
-		int target = -1, nearest = Integer.MAX_VALUE;
+		int target = -1, lowest = Integer.MIN_VALUE;
 		for (Object b : m.FoxD_borads) {
 			int y = (Short) field(b, "FoxD_Borad_y");
-			if (y > fy + 10 && y < nearest && (Byte) field(b, "FoxD_Borad_kind") != 1) {
-				nearest = y;
+			int item = (Byte) field(b, "FoxD_itemRandom");
+			if (y <= fy + 10 || y > MainCanvas.HEIGHT || (Byte) field(b, "FoxD_Borad_kind") == 1 || item == 4) continue;
+			if (item == 7) y += 1000;
+			if (y > lowest) {
+				lowest = y;
 				target = (Short) field(b, "FoxD_Borad_x") + MainCanvas.borad_w / 2 - MainCanvas.fox_w / 2;
 			}
 		}
 		if (target < 0 || Math.abs(fx - target) <= 3) return 0;
 		return fx < target ? Player.RIGHT : Player.LEFT;
+	}
+
+	static Object boardWithItem(MainCanvas m, int item) {
+		for (Object b : m.FoxD_borads)
+			if ((Byte) field(b, "FoxD_itemRandom") == item) return b;
+		return null;
 	}
 
 	// Leans back to upright, where the fox is ready, and then jumps.
@@ -225,5 +235,16 @@ public class GamesTest {
 		assertTrue(MainCanvas.hamuState == 11 || MainCanvas.hamuState == 12);
 		assertTrue(playUntilScore(p, GamesTest::pick, 3, 6000));
 		endsAndKeepsTheBest(p, 3000);
+	}
+
+	@Test
+	public void game4_theEventItemCountsWhereFoxDCountsItsPoints() {
+		Player p = start(4);
+		assertTrue(playUntil(p, GamesTest::foxd, () -> boardWithItem(p.game, 8) != null, 60000));
+		Object board = boardWithItem(p.game, 8);
+		assertTrue(playUntil(p, m -> 0, () -> (Integer) field(board, "plusCount") == 9, 20));
+		int score = MainCanvas.now_score;
+		p.frame();
+		assertEquals(score + 1, MainCanvas.now_score);
 	}
 }
