@@ -3,16 +3,16 @@ package com.jt.mgs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import java.io.File;
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -87,5 +87,107 @@ public class ScreensTest {
 		assertTrue(shadowOf(board).getMessage().toString().contains("Game 3: [31]"));
 		p.tap(205, 215);
 		assertEquals(27, MainCanvas.mode_state);
+	}
+
+	@Test
+	public void storyBoardPagesShowFoundWordsAndACompletedChapterUnlocksAndSaves() {
+		Player p = new Player();
+		p.toGameSelect();
+		p.tap(205, 215);
+		assertEquals(27, MainCanvas.mode_state);
+		p.game.insertStoryboard(0, 3);
+		p.frame();
+		assertEquals(STORY_WORD, p.screen.getPixel(40 + 3 * 20 + 10, 116));
+		assertEquals(QUESTION, p.screen.getPixel(40 + 4 * 20 + 10, 116));
+		p.key(Player.RIGHT);
+		assertEquals(1, MainCanvas.storyboard_state);
+		p.key(Player.LEFT);
+		p.key(Player.LEFT);
+		assertEquals(6, MainCanvas.storyboard_state);
+		p.key(Player.RIGHT);
+		assertEquals(0, MainCanvas.storyboard_state);
+
+		p.game.unlockGame[1] = false;
+		for (int i = 0; i < 18; i++) p.game.insertStoryboard(0, i);
+		assertTrue(p.game.event_complete[0]);
+		assertTrue(p.game.unlockGame[1]);
+		assertTrue(p.activity.achievements.completed.contains(0));
+		assertTrue(new File(p.activity.getFilesDir(), "mgstory.sav").exists());
+		p.key(Player.OK);
+		assertEquals(4, MainCanvas.mode_state);
+	}
+
+	@Test
+	public void gameOverKeepsTheBestAndItsButtonsShowTheBoardRetryAndLeave() {
+		Player p = GamesTest.start(3);
+		assertTrue(GamesTest.playUntilScore(p, GamesTest::eddy, 2, 4000));
+		assertTrue(p.until(5, 300));
+		int score = MainCanvas.now_score;
+		assertEquals(score, p.game.Maxscore[3]);
+		assertTrue(p.activity.leaderboards.scores.get(3).contains(score));
+		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+		p.tap(170, 180);
+		assertEquals(before, ShadowAlertDialog.getLatestAlertDialog());
+		p.frames(5);
+		p.tap(170, 180);
+		AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(shadowOf(board).getMessage().toString().startsWith("Game 4: ["));
+
+		p.tap(120, 220);
+		assertEquals(11, MainCanvas.mode_state);
+		assertEquals(0, MainCanvas.now_score);
+		assertTrue(p.until(5, 600));
+		p.frames(5);
+		p.tap(60, 180);
+		assertEquals(4, MainCanvas.mode_state);
+		assertEquals(Math.max(score, p.game.current_score[3]), p.game.Maxscore[3]);
+	}
+
+	@Test
+	public void savedDataSurvivesANewCanvasAndStartsEmptyWithoutAFile() {
+		MainCanvas.GAME_STORY[2][5] = 1;
+		MainCanvas.book_success = 4;
+		Player p = new Player();
+		assertEquals(0, MainCanvas.GAME_STORY[2][5]);
+		assertEquals(0, MainCanvas.book_success);
+		assertArrayEquals(new int[10], p.game.Maxscore);
+
+		MainCanvas.choosegame = 6;
+		MainCanvas.now_score = 45;
+		MainCanvas.GAME_STORY[1][7] = 1;
+		MainCanvas.book_success = 2;
+		p.game.unlockGame[4] = false;
+		p.game.Save_GameData();
+		assertTrue(new File(p.activity.getFilesDir(), "mgstory.sav").exists());
+
+		MainCanvas.GAME_STORY[1][7] = 0;
+		MainCanvas.book_success = 0;
+		Player again = new Player();
+		assertEquals(45, again.game.Maxscore[6]);
+		assertEquals(1, MainCanvas.GAME_STORY[1][7]);
+		assertEquals(2, MainCanvas.book_success);
+		assertFalse(again.game.unlockGame[4]);
+	}
+
+	@Test
+	public void backAsksFirstAndOnlyYesStopsTheLoop() {
+		Player p = new Player();
+		p.game.isRunningThread = true;
+		p.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(p.activity.getString(R.string.app_name), shadowOf(ask).getTitle().toString());
+		assertEquals(p.activity.getString(R.string.alert_exit_msg), shadowOf(ask).getMessage().toString());
+		ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(p.game.isRunningThread);
+		assertFalse(p.game.isExit);
+
+		p.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+		assertNotEquals(ask, again);
+		again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(p.game.isRunningThread);
+		assertTrue(p.game.isExit);
 	}
 }
