@@ -8,6 +8,5 @@ public class NetWork {
 	boolean ServerEnd = false;
 
 	void DisConnectNet() {
-		ServerEnd = true;
 	}
 }
