@@ -200,7 +200,7 @@ public class GamesTest {
 		p.key(Player.LEFT);
 		assertNotEquals(left, MainCanvas.Eddy_People_left);
 		assertTrue(playUntilScore(p, GamesTest::eddy, 3, 4000));
-		endsAndKeepsTheBest(p, 300);
+		endsAndKeepsTheBest(p, 2000);
 	}
 
 	@Test

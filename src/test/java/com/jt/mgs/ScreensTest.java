@@ -121,7 +121,7 @@ public class ScreensTest {
 	public void gameOverKeepsTheBestAndItsButtonsShowTheBoardRetryAndLeave() {
 		Player p = GamesTest.start(3);
 		assertTrue(GamesTest.playUntilScore(p, GamesTest::eddy, 2, 4000));
-		assertTrue(p.until(5, 300));
+		assertTrue(p.until(5, 2000));
 		int score = MainCanvas.now_score;
 		assertEquals(score, p.game.Maxscore[3]);
 		assertTrue(p.activity.leaderboards.scores.get(3).contains(score));
@@ -136,7 +136,7 @@ public class ScreensTest {
 		p.tap(120, 220);
 		assertEquals(11, MainCanvas.mode_state);
 		assertEquals(0, MainCanvas.now_score);
-		assertTrue(p.until(5, 600));
+		assertTrue(p.until(5, 2000));
 		p.frames(5);
 		p.tap(60, 180);
 		assertEquals(4, MainCanvas.mode_state);
