@@ -69,16 +69,21 @@ public class GamesTest {
 		return turn ? Player.OK : 0;
 	}
 
-	// Jumps over the enemy, and onto the springs under fruit of the first kind, so that the bingo
-	// board fills with one kind.
+	// Jumps from a spring over the enemy: one under fruit of the kind that the bingo row began
+	// with, else one with no fruit, else one with no bomb, so that a row fills with one kind.
 	static int jump(MainCanvas m) {
 		Jump_Actor a = m.actor;
-		if (a.status != 0 || a.x <= 26 || a.x >= 230) return 0;
-		if (a.x - MainCanvas.enemy_x < 40) return Player.OK;
+		int x = a.x - MainCanvas.step2; // where the key finds the actor, after this frame's walk
+		if (a.status != 0 || x <= 26 || x >= 230) return 0;
 		int[] spring = {89, 118, 149, 178};
-		for (int i = 0; i < 4; i++)
-			if (Math.abs(a.x - spring[i]) < 4 && m.fruit_state[i] && m.fruit_rand[i] == 0) return Player.OK;
-		return 0;
+		int kind = m.bingo_width < 0 || m.bingo_width == 3 ? -1 : m.bingo_pannel[m.bingo_height][0];
+		int target = -1, best = 0;
+		for (int i = 0; i < 4; i++) {
+			int fruit = m.fruit_state[i] ? m.fruit_rand[i] : -2;
+			int rank = fruit == -2 ? 2 : fruit == 3 ? 0 : fruit == kind || kind < 0 ? 3 : 1;
+			if (spring[i] <= x + 4 && rank > best) { best = rank; target = i; }
+		}
+		return target >= 0 && Math.abs(x - spring[target]) <= 4 ? Player.OK : 0;
 	}
 
 	// Shoots a friendly role inside the window.
@@ -162,7 +167,7 @@ public class GamesTest {
 		assertTrue(playUntil(p, m -> 0, () -> actor.status == 0 && actor.x > 26 && actor.x < 230, 100));
 		p.key(Player.OK);
 		assertEquals(1, actor.status);
-		assertTrue(playUntil(p, GamesTest::jump, () -> p.game.bingo_scorecnt > 0, 12000));
+		assertTrue(playUntil(p, GamesTest::jump, () -> p.game.bingo_scorecnt > 0, 3000));
 		int lines = p.game.bingo_scorecnt;
 		assertTrue(p.until(69, 1000));
 		int score = MainCanvas.now_score;
