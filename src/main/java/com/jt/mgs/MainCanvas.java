@@ -10101,7 +10101,6 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 		b = true;
 	return b;
 }
-;
 	
 	
 	/**
