@@ -1420,7 +1420,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 		}
 
-		for (int i = 0; i <= iStringListCnt; i++) {
+		for (int i = 0; i <= iStringListCnt && i < 30; i++) {
 			DrawString(g, strStringList[i].trim(), x, y + (i * fontHeightSpace),
 					0);
 		}
@@ -3493,13 +3493,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	// game number and resetting the arrays, colours and counters that the game uses.
 	public void Game_init(int choicegame)
 	{
-		// These resets run on every entry, including a resumed game. user_life is set to 1 here,
+		// These resets run on every entry, including a resumed game. user_life is set to 3 here,
 		// and some cases then override it with a stored life.
 		jump_bomb= 0;
 		bicy_diecheck = 0;
 		pick_greenitem=0;
 		
-		user_life = 1;
+		user_life = 3;
 		now_score = 0;
 		speedUp = false;
 		speedUp_run = false;
@@ -3712,7 +3712,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				
 		
 			}
-			// A stored life of exactly 3 is not copied, so user_life keeps the 1 set at the top.
+			// A stored life of 3 is the full count that user_life already holds from the top.
 			if(game_life[0]!=3){				
 				user_life = game_life[0];
 			}
@@ -4001,6 +4001,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
                     img_km = getBitmap(R.drawable.nak_km);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
 
@@ -4104,6 +4105,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     bingo_title = getBitmap(R.drawable.def_bingo);
 
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
 
@@ -4149,7 +4151,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 
                     image_pic3[0] = getBitmap(R.drawable.shoot_charac8);
-                    image_pic3[1] = getBitmap(R.drawable.shoot_charac8);
+                    image_pic3[1] = getBitmap(R.drawable.shoot_charac9);
                     image_pic3[2] = getBitmap(R.drawable.shoot_charac10);
 
 
@@ -4192,6 +4194,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     // catch runs only when a load throws.
                     break;
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             case 3:
@@ -4261,6 +4264,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
             case 4:
@@ -4303,6 +4307,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     foxd_effect[2] = getBitmap(R.drawable.down_eff2);
 
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
 
@@ -4414,6 +4419,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                         img_jumpcnt[1] = getBitmap(R.drawable.ball_jump2);
 
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 break;
@@ -4473,6 +4479,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
 
@@ -4528,6 +4535,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     DrawImage(gx, getBitmap(R.drawable.shoot_x), SX + 41 + 20 + 20, SY + 47 - 7 + (5 * 10) + shoot_movey, 0);
                     DrawImage(gx, image_camback, SX, SY + 7 + (5 * 6) + shoot_movey, 1);
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 break;
         }
@@ -4637,7 +4645,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 DrawImage(g, bingoimgX[0], SX - 27, SY - 41 + i * 12, 0);
             } else if (playcntX[i] == 1) {
                 DrawImage(g, bingoimgX[0], SX - 27, SY - 41 + i * 12, 0);
-                DrawImage(g, bingoimgX[1], SX - 27 + 25, SY - 40 + i * 12, 0);
+                DrawImage(g, bingoimgX[1], SX - 27 + 18, SY - 40 + i * 12, 0);
             } else if (playcntX[i] == 2) {
                 DrawImage(g, bingoimgX[0], SX - 27, SY - 41 + i * 12, 0);
                 DrawImage(g, bingoimgX[1], SX - 27 + 18, SY - 40 + i * 12, 0);
@@ -6734,7 +6742,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					DrawImage(g, imgJump_enemy[swFrame3 + leftorright],enemy_x,enemy_y - swFrame3, 0);	
 				
 				for(i=0;i<4;i++){
-					 if(rand_imsy[0] == 4 && !item_draw)DrawImage(g, event_item[1],SX-41 + fruit_temp * 29,HEIGHT  - 89 ,0);
+					 if(rand_imsy[0] == 4 && !item_draw && i == fruit_temp)DrawImage(g, event_item[1],SX-41 + fruit_temp * 29,HEIGHT  - 89 ,0);
 					else if(fruit_state[i])DrawImage(g, img_fruit[fruit_rand[i]],SX-38 + i * 29,HEIGHT  - 86 ,0);
 					if(i!=3)DrawImage(g, spring_back[3],SX-12 + i * 30,HEIGHT  - 29 ,0);
 				if(!spring_state[i]) DrawImage(g, spring_back[0],SX-25 + i * 30,HEIGHT  - 29 ,0);
@@ -7318,7 +7326,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					break;
 				}
 			break;
-			// The arc rises 70 and falls 66, so ac.y ends 4 higher. The arc moves 128 px left.
+			// The arc rises and falls 70 and moves 128 px left.
 			case 1:
 				switch (ac.current_frame) 
 				{
@@ -7350,7 +7358,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					break;
 				case 7:
 					ac.x -= move_speed * 12;
-					ac.y += move_speed * 14;
+					ac.y += move_speed * 18;
 			
 					break;
 			
@@ -9183,6 +9191,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 							eddy_speed--;
 							if (eddy_speed < 3)
 								eddy_speed = 3;
+							if(now_score%5 == 0)
+								speedUp = true;
 							break;
 						}
     				}
@@ -9548,7 +9558,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	    	     DrawImage(g, BUarrow_img[2], SX-BUX[2]+2, SY-BUY[2], 0);
 	    	     DrawImage(g, BDarrow_img[0], SX+BDX[0]+2, SY-BDY[0], 0);
 	    	     DrawImage(g, BDarrow_img[1], SX+BDX[1]+2, SY-BDY[1], 0);
-	    	     DrawImage(g, BDarrow_img[2], SX-BDX[2]+2, SY-BDY[2], 0);
+	    	     DrawImage(g, BDarrow_img[2], SX+BDX[2]+2, SY-BDY[2], 0);
 	     	}
 	     	
 	     	if(hand_Left == true)
@@ -10463,7 +10473,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 						PlaySound(leftright, false);
 						// Each up press raises the fox 30 pixels, and the position is clamped at
 						// hamuTop.
-						hamu_y -= 30;
+						hamu_y = Math.max(hamu_y - 30, hamuTop);
 					} else {
 						hamu_y =hamuTop;
 					}
@@ -11048,7 +11058,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                 }
             }else{
                 for(int i=0;i<FoxD_Borad_dropy.length;i++){
-                    drawClip(g, imgbd[1], FoxD_Borad_x+w*i, FoxD_Borad_dropy[i], 2+FoxD_Borad_dropindex[i]*w+borad_move, 0, w, borad_h);
+                    drawClip(g, imgbd[1], FoxD_Borad_x+w*i, FoxD_Borad_dropy[i]+borad_move, 2+FoxD_Borad_dropindex[i]*w, 0, w, borad_h);
                 }
             }
         }
@@ -11296,6 +11306,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     FoxD_index = 0;
                 } else {
                     FoxD_failNoMove = false;
+                    FoxD_failCount = 0;
                     FoxD_state = 2;
                     FoxD_index = 0;
                 }

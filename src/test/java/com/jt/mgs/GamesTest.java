@@ -69,21 +69,27 @@ public class GamesTest {
 		return turn ? Player.OK : 0;
 	}
 
+	static final int[] SPRING = {89, 118, 149, 178};
+
+	// Whether the key finds the walking actor over the spring, after this frame's walk.
+	static boolean over(MainCanvas m, int spring) {
+		return m.actor.status == 0 && Math.abs(m.actor.x - MainCanvas.step2 - SPRING[spring]) <= 4;
+	}
+
 	// Jumps from a spring over the enemy: one under fruit of the kind that the bingo row began
 	// with, else one with no fruit, else one with no bomb, so that a row fills with one kind.
 	static int jump(MainCanvas m) {
 		Jump_Actor a = m.actor;
 		int x = a.x - MainCanvas.step2; // where the key finds the actor, after this frame's walk
 		if (a.status != 0 || x <= 26 || x >= 230) return 0;
-		int[] spring = {89, 118, 149, 178};
 		int kind = m.bingo_width < 0 || m.bingo_width == 3 ? -1 : m.bingo_pannel[m.bingo_height][0];
 		int target = -1, best = 0;
 		for (int i = 0; i < 4; i++) {
 			int fruit = m.fruit_state[i] ? m.fruit_rand[i] : -2;
 			int rank = fruit == -2 ? 2 : fruit == 3 ? 0 : fruit == kind || kind < 0 ? 3 : 1;
-			if (spring[i] <= x + 4 && rank > best) { best = rank; target = i; }
+			if (SPRING[i] <= x + 4 && rank > best) { best = rank; target = i; }
 		}
-		return target >= 0 && Math.abs(x - spring[target]) <= 4 ? Player.OK : 0;
+		return target >= 0 && over(m, target) ? Player.OK : 0;
 	}
 
 	// Shoots a friendly role inside the window.
@@ -179,8 +185,44 @@ public class GamesTest {
 	}
 
 	@Test
+	public void game1_theFirstSpringsArcLandsOnTheWalkingLine() {
+		Player p = start(1);
+		int line = p.game.actor.y;
+		// Jumps from the first spring when it holds no bomb.
+		ToIntFunction<MainCanvas> first = m -> over(m, 0) && !(m.fruit_state[0] && m.fruit_rand[0] == 3) ? Player.OK : 0;
+		assertTrue(playUntil(p, first, () -> p.game.actor.status == 1 && MainCanvas.spring_sel == 1
+				&& p.game.actor.current_frame == 8, 3000));
+		assertEquals(line, p.game.actor.y);
+	}
+
+	@Test
+	public void game1_aTreasureRoundDrawsItsItemInOneSlotAndTheFruitInTheOthers() {
+		Player p = start(1);
+		MainCanvas m = p.game;
+		BooleanSupplier treasure = () -> {
+			for (int i = 0; i < 4; i++)
+				if (i != m.fruit_temp && m.fruit_state[i] && m.rand_imsy[0] == 4 && !MainCanvas.item_draw && m.actor.status == 0) return true;
+			return false;
+		};
+		// Jumps from springs with no fruit, so that the score rises and no bingo row ends the game.
+		ToIntFunction<MainCanvas> empty = g -> {
+			for (int i = 0; i < 4; i++)
+				if (over(g, i) && !g.fruit_state[i]) return Player.OK;
+			return 0;
+		};
+		assertTrue(playUntil(p, empty, treasure, 6000));
+		p.frame();
+		int y = MainCanvas.HEIGHT - 86;
+		assertEquals(m.event_item[1].getPixel(8, 8), p.screen.getPixel(MainCanvas.SX - 41 + m.fruit_temp * 29 + 8, y - 3 + 8));
+		for (int i = 0; i < 4; i++)
+			if (i != m.fruit_temp && m.fruit_state[i])
+				assertEquals(m.img_fruit[m.fruit_rand[i]].getPixel(7, 8), p.screen.getPixel(MainCanvas.SX - 38 + i * 29 + 7, y + 8));
+	}
+
+	@Test
 	public void game2_okShootsRolesCombosAddAndRolesLetThroughCostTheLife() {
 		Player p = start(2);
+		assertEquals(3, p.game.user_life);
 		boolean combo = false;
 		for (int f = 0; f < 6000 && !(combo && MainCanvas.now_score >= 5); f++) {
 			if (MainCanvas.mode_state != 8) { playUntil(p, GamesTest::shoot, () -> true, 100); continue; }
