@@ -200,8 +200,9 @@ public class GamesTest {
 		Player p = start(1);
 		MainCanvas m = p.game;
 		BooleanSupplier treasure = () -> {
+			if (m.rand_imsy[0] != 4 || MainCanvas.item_draw || m.actor.status != 0) return false;
 			for (int i = 0; i < 4; i++)
-				if (i != m.fruit_temp && m.fruit_state[i] && m.rand_imsy[0] == 4 && !MainCanvas.item_draw && m.actor.status == 0) return true;
+				if (i != m.fruit_temp && m.fruit_state[i]) return true;
 			return false;
 		};
 		// Jumps from springs with no fruit, so that the score rises and no bingo row ends the game.
