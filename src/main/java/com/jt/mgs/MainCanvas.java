@@ -1164,7 +1164,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		loadString();
 
-		mode_state = 1;
+		mode_state = ST_LOGO;
 		swFrame = 59;
 	}
 
@@ -1480,7 +1480,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if (swFrame == 60) {
 			System.gc();
 			draw_MainBack(0);
-			mode_state = 2;
+			mode_state = ST_SPLASH;
 			PlaySound(Title, true);
 
 		}
@@ -1845,10 +1845,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// With neterrorcheck false the mode is forced to 55 on every frame, and no case matches
 		// it, so nothing is drawn.
 		if (!neterrorcheck) {
-			mode_state = 55;
+			mode_state = NETERROR;
 		}
 		switch (mode_state) {
-		case 1: // logo
+		case ST_LOGO:
 		{
 			SetColor(255, 255, 255);
 
@@ -1857,39 +1857,39 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			swFrame++;
 		}
 		break;
-		case 2: // title
+		case ST_SPLASH: // title
 		{
 			DrawImage(g, scrBuffer, 0, 0, 0);
 			draw_title(g);
 		}
 		break;
-		case 4: // choose menu
+		case ST_CHOOSEMENU:
 			DrawImage(g, scrBuffer, 0, 0, 0);
 			draw_ST_CHOOSEMENU(g);
 			break;
 
-		case 5: // game over
+		case ST_FAIL: // game over
 
 			DrawImage(g, scrBuffer, 0, 0, 0);
 			draw_gamebackground(g);
 			drawGameover(g, now_score);
 			fail_cnt++;
 			break;
-		case 16: // intro
+		case ST_INTRO:
 			DrawImage(g, scrBuffer, 0, 0, 0);
 
 			draw_ST_INTRO(g);
 			break;
-		case 22: // game menu
+		case ST_GAMEMENU:
 			draw_gamebackground(g);
 			draw_ST_GAMEMENU(g);
 			break;
-		case 27: // storyboard
+		case ST_STORYBOARD:
 			DrawImage(g, scrBuffer, 0, 0, 0);
 			draw_ST_STORYBOARD(g);
 
 			break;
-		case 6: {
+		case JUMP_RUN: {
 
 			draw_JUMP_RUN(g);
 			draw_tree(g);
@@ -1906,7 +1906,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 			break;
 		}
-		case 7: {
+		case PICK_RUN: {
 
 			draw_PICK_RUN(g);
 			draw_land(g, pick_point);
@@ -2062,7 +2062,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				if (_hitCheck(hamu_x, Pick_Wolf_x, 10)) {
 					// A wolf catch moves to mode 13, which plays the catch frames and moves to
 					// game over once catchFrame passes 20.
-					mode_state = 13;
+					mode_state = PICK_CATCH;
 					PlaySound(Gameover, false);
 					vibrate(200);
 
@@ -2073,7 +2073,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 			break;
 		}
-		case 8: {
+		case SHOOT_RUN: {
 
 			DrawImage(g, scrBuffer, 0, 0, 0);
 			Shoot_DrawBackground(g);
@@ -2085,7 +2085,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			break;
 		}
-		case 9: {
+		case BABY_RUN: {
 			_displayMeter(g);
 			_displayBackGround(g);
 			_displayHero(g);
@@ -2096,7 +2096,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			draw_SpeedUp(g);
 			break;
 		}
-		case 10: {
+		case FOXD_RUN: {
 
 			draw_FOXD_RUN(g);
 
@@ -2119,7 +2119,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 			break;
 		}
-		case 11: {
+		case EDDY_RUN: {
 			draw_EDDY_RUN(g);
 			Eddy_People_draw(g);
 			Eddy_EddyFruit_draw(g);
@@ -2130,7 +2130,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 			break;
 		}
-		case 12: {
+		case BICY_RUN: {
 
 			draw_BICY_RUN(g);
 			Bicy_drawLine(g);
@@ -2148,7 +2148,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			break;
 		}
 
-		case 13: {
+		case PICK_CATCH: {
 			draw_PICK_RUN(g);
 			draw_land(g, pick_point);
 
@@ -2164,7 +2164,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 			if (catchFrame > 20) {
 				loading_GameOver();
-				mode_state = 5;
+				mode_state = ST_FAIL;
 			}
 
 			draw_Score(g, now_score);
@@ -2182,7 +2182,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 			if (hamuFrame >= 30) {
 				loading_GameOver();
-				mode_state = 5;
+				mode_state = ST_FAIL;
 				retry_check = 1;
 			}
 
@@ -2209,16 +2209,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 			break;
 		}
-		case 21:
+		case ST_COUNT:
 			DrawImage(g, scrBuffer, 0, 0, 0);
 			draw_count(g);
 			break;
-		case 69:
+		case JUMP_BINGO:
 			draw_gamebackground(g);
 			Juimp_enemyWalk(g);
 			draw_bingo_success(g);
 			break;
-		case 99:
+		case LOADING:
 			SetColor(255, 255, 255);
 
 			FillRect(g, 0, 0, WIDTH, HEIGHT);
@@ -2378,17 +2378,17 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       }
       switch (mode_state)
       {
-      case 1: 
+      case ST_LOGO: 
         // A press moves swFrame forward to 50 but never moves it back.
         if (50 > swFrame) {
           swFrame = 50;
         }
         break;
-      case 2: 
+      case ST_SPLASH: 
         free_title();
         draw_MainBack(4);
         this.introtime = 0;
-        mode_state = 16;
+        mode_state = ST_INTRO;
         PlaySound(Scenario, true);
         break;
       case 3: 
@@ -2424,14 +2424,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           {
           case 0: 
             draw_MainBack(2);
-            mode_state = 4;
+            mode_state = ST_CHOOSEMENU;
             choosegame = 0;
             break;
           }
           PlaySound(Menu_Select, false);
         }
         break;
-      case 4: 
+      case ST_CHOOSEMENU: 
         // A value of 0 means no popup is shown, so the game-select buttons respond. Values 1, 2
         // and 3 are popups that respond only to their close button.
         if (this.popupUnlockGameResult == 0)
@@ -2445,7 +2445,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             loading_loading();
             // Starting a game resets the tutorial, splash and intro counters and hands control to
             // mode 99 with load_state 0.
-            tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = 99;
+            tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             PlaySound(Menu_Select, false);
           }
           else if (isTouchedPosition(TouchPushX, TouchPushY, SX - 15, SY - 62 - 41, 43, 56))
@@ -2454,7 +2454,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             {
               choosegame = 1;
               loading_loading();
-              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = 99;
+              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
@@ -2469,7 +2469,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             {
               choosegame = 2;
               loading_loading();
-              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = 99;
+              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
@@ -2484,7 +2484,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             {
               choosegame = 3;
               loading_loading();
-              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = 99;
+              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
@@ -2499,7 +2499,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             {
               choosegame = 4;
               loading_loading();
-              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = 99;
+              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
@@ -2514,7 +2514,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             {
               choosegame = 5;
               loading_loading();
-              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = 99;
+              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
@@ -2529,7 +2529,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             {
               choosegame = 6;
               loading_loading();
-              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = 99;
+              tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
@@ -2559,7 +2559,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             loading_storyword();
             draw_MainBack(6);
             storyboard_state = 0;
-            mode_state = 27;
+            mode_state = ST_STORYBOARD;
             PlaySound(Menu_Select, false);
           }
           else if (isTouchedPosition(TouchPushX, TouchPushY, 4, 257, 73, 24))
@@ -2592,7 +2592,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
         }
         break;
-      case 6: 
+      case JUMP_RUN: 
         if (((key == 148) || (key == 53)) && (Jump_canJump(this.actor)))
         {
           // Springs are tested from right to left. spring_sel is 1..4 for spring_state index 0..3,
@@ -2633,20 +2633,20 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           menu_order = 0;
           this.current_mode = mode_state;
           Loading_game_menu();
-          mode_state = 22;
+          mode_state = ST_GAMEMENU;
         }
         break;
-      case 7: 
+      case PICK_RUN: 
         if (key == 8)
         {
           menu_order = 0;
           this.current_mode = mode_state;
           Loading_game_menu();
-          mode_state = 22;
+          mode_state = ST_GAMEMENU;
         }
         Pick_gameLogic(key);
         break;
-      case 27: 
+      case ST_STORYBOARD: 
         switch (key)
         {
         case 142: 
@@ -2679,22 +2679,22 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           free_storyword();
           storyboard_state = 0;
           draw_MainBack(2);
-          mode_state = 4;
+          mode_state = ST_CHOOSEMENU;
           choosegame = 7;
           break;
         }
         break;
-      case 60: 
+      case NETSTORYVIEW: 
         switch (key)
         {
         case 148: 
         case 8: 
           Save_GameData();
           storyboard_keyinfo = 0;
-          mode_state = 27;
+          mode_state = ST_STORYBOARD;
         }
         break;
-      case 8: 
+      case SHOOT_RUN: 
         switch (key)
         {
         case 148: 
@@ -2734,20 +2734,20 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           menu_order = 0;
           this.current_mode = mode_state;
           Loading_game_menu();
-          mode_state = 22;
+          mode_state = ST_GAMEMENU;
           break;
         }
         break;
-      case 69: 
+      case JUMP_BINGO: 
         if ((key == 148) || (key == 53))
         {
           // Each bingo adds 10 points; for example, a bingo_scorecnt of 4 adds 40.
           now_score += this.bingo_scorecnt * 10;
           loading_GameOver();
-          mode_state = 5;retry_check = 1;
+          mode_state = ST_FAIL;retry_check = 1;
         }
         break;
-      case 5: 
+      case ST_FAIL: 
         // The game-over buttons respond only once fail_cnt exceeds 3.
         if (fail_cnt > 3) {
           if (isTouchedPosition(TouchPushX, TouchPushY, SX - 30, SY - 70 - 20 + 148, 60, 33))
@@ -2772,10 +2772,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             switch (choosegame)
             {
             case 0: 
-              mode_state = 9;
+              mode_state = BABY_RUN;
               break;
             case 1: 
-              mode_state = 6;
+              mode_state = JUMP_RUN;
               PlaySound(Fly_Jump, false);
               break;
             case 2: 
@@ -2784,25 +2784,25 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
               // absolute value after % avoids the negative result Math.abs gives for
               // Integer.MIN_VALUE.
               whichrole = Math.abs(rnd.nextInt() % 22);
-              mode_state = 8;
+              mode_state = SHOOT_RUN;
               PlaySound(Ca_Move, false);
               break;
             case 3: 
-              mode_state = 11;
+              mode_state = EDDY_RUN;
               Eddy_EddyFruit_state = 0;
               Eddy_People_right = 1;
               Eddy_People_left = 1;
               Eddy_EddyFruit_enable = false;
               break;
             case 4: 
-              mode_state = 10;
+              mode_state = FOXD_RUN;
               break;
             case 5: 
-              mode_state = 12;
+              mode_state = BICY_RUN;
               gameindex = 0;
               break;
             case 6: 
-              mode_state = 7;
+              mode_state = PICK_RUN;
             }
             fail_cnt = 0;retry_check = 1;
             if (random(1, 100) < 25) {
@@ -2831,7 +2831,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             loading_menu();
             loading_help();
             draw_MainBack(2);
-            mode_state = 4;
+            mode_state = ST_CHOOSEMENU;
             
             game_start = false;
             free_GameBase();
@@ -2847,7 +2847,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
         }
         break;
-      case 16: 
+      case ST_INTRO: 
         if (key == 35)
         {
           // Skipping the intro releases the same resources as finishing it does.
@@ -2867,7 +2867,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           StopSound();
           this.intro_next = 0;
           draw_MainBack(2);
-          mode_state = 4;
+          mode_state = ST_CHOOSEMENU;
           choosegame = 0;
         }
         else
@@ -2893,12 +2893,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             StopSound();
             this.intro_next = 0;
             draw_MainBack(2);
-            mode_state = 4;
+            mode_state = ST_CHOOSEMENU;
             choosegame = 0;
           }
         }
         break;
-      case 9: 
+      case BABY_RUN: 
         if ((key == 148) || (key == 53))
         {
           // heroDirection toggles between 0 and 1. Direction 1 starts at charFrame 0 and direction
@@ -2920,16 +2920,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           menu_order = 0;
           this.current_mode = mode_state;
           Loading_game_menu();
-          mode_state = 22;
+          mode_state = ST_GAMEMENU;
         }
         break;
-      case 10: 
+      case FOXD_RUN: 
         if (key == 8)
         {
           menu_order = 0;
           this.current_mode = mode_state;
           Loading_game_menu();
-          mode_state = 22;
+          mode_state = ST_GAMEMENU;
         }
         if ((key == 142) || (key == 52) || (key == 145) || (key == 54))
         {
@@ -2941,7 +2941,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           PlaySound(leftright, false);
         }
         break;
-      case 11: 
+      case EDDY_RUN: 
         if ((key == 142) || (key == 52))
         {
           // Returning here skips the swData reset at the end of the method, so the press stays
@@ -3059,20 +3059,20 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           menu_order = 0;
           this.current_mode = mode_state;
           Loading_game_menu();
-          mode_state = 22;
+          mode_state = ST_GAMEMENU;
         }
         break;
-      case 12: 
+      case BICY_RUN: 
         if (key == 8)
         {
           menu_order = 0;
           this.current_mode = mode_state;
           Loading_game_menu();
-          mode_state = 22;
+          mode_state = ST_GAMEMENU;
         }
         Bicy_Fox_logic(key);
         break;
-      case 22: 
+      case ST_GAMEMENU: 
         switch (key)
         {
         case 50: 
@@ -3127,7 +3127,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             loading_menu();
             loading_help();
             draw_MainBack(2);
-            mode_state = 4;
+            mode_state = ST_CHOOSEMENU;
             
             game_start = false;
             free_GameBase();
@@ -3173,7 +3173,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             loading_menu();
             loading_help();
             draw_MainBack(2);
-            mode_state = 4;
+            mode_state = ST_CHOOSEMENU;
             choosegame = 0;
             PlaySound(Menu_Select, false);
           }
@@ -3377,18 +3377,18 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					}
 					tuto_cnt = 0;
 					tuto_play = true;
-					mode_state = 21;
+					mode_state = ST_COUNT;
 				}
 			} else if (load_state == 1) {
 				StopSound();	// 소리 정지시키기
 				draw_MainBack(2);
-				mode_state = 4;
+				mode_state = ST_CHOOSEMENU;
 				choosegame = 0;
 			} else if (load_state == 2) {
-				mode_state = 4;
+				mode_state = ST_CHOOSEMENU;
 			} else if (load_state == 3) {
 				storyboard_keyinfo = 0;
-				mode_state = 27;
+				mode_state = ST_STORYBOARD;
 			}
 
 			// These resets let the next load start again from step 0.
@@ -5969,7 +5969,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			if(speedCount%5!=0)
 			{
 				// In mode 7 the banner stops showing once the score passes 260.
-				if(mode_state==7){
+				if(mode_state==PICK_RUN){
 					if(now_score<=260)
 						DrawImage(g, img_speedup, SX, SY-50-m_nHeight-speedCount, 1);
 				}
@@ -6028,9 +6028,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				// The ranges partition 1..100. A mode_state not listed here leaves story_word at
 				// its previous value.
 				switch (mode_state) {
-				case 6:
-				case 8:
-				case 9:
+				case JUMP_RUN:
+				case SHOOT_RUN:
+				case BABY_RUN:
 					if (pattern_cnt > 0 && pattern_cnt <= 30) // 30%
 						story_word = 8;
 					else if (pattern_cnt > 30 && pattern_cnt <= 55) // 25%
@@ -6045,7 +6045,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						story_word = 13;
 					break;
 
-				case 7:
+				case PICK_RUN:
 					if (pattern_cnt > 0 && pattern_cnt <= 25) // 25%
 						story_word = 8;
 					else if (pattern_cnt > 25 && pattern_cnt <= 45) // 20%
@@ -6062,9 +6062,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						story_word = 14;
 					break;
 
-				case 10:
-				case 11:
-				case 12:
+				case FOXD_RUN:
+				case EDDY_RUN:
+				case BICY_RUN:
 					if (pattern_cnt > 0 && pattern_cnt <= 20) // 20%
 						story_word = 8;
 					else if (pattern_cnt > 20 && pattern_cnt <= 40) // 20%
@@ -6089,64 +6089,64 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				switch(mode_state){
 				// category1
 					// 35%	30%	20%	10%	5%
-					case 6:
-					case 7:
-					case 10:
-					case 11:
+					case JUMP_RUN:
+					case PICK_RUN:
+					case FOXD_RUN:
+					case EDDY_RUN:
 						// Category 1 shares one split but shifts the event base per mode: 6 gives
 						// 14..18, 7 gives 15..19, 10 and 11 give 16..20.
 						if(pattern_cnt>0&&pattern_cnt<=35){
-							if(mode_state ==6){
+							if(mode_state ==JUMP_RUN){
 								story_word = 14;
 							}
-							else if(mode_state == 11||mode_state==10){
+							else if(mode_state == EDDY_RUN||mode_state==FOXD_RUN){
 								story_word = 16;
 							}
-							else if(mode_state == 7){
+							else if(mode_state == PICK_RUN){
 								story_word = 15;
 							}
 						}
 						else if(pattern_cnt>35&&pattern_cnt<=65){
-							if(mode_state ==6){
+							if(mode_state ==JUMP_RUN){
 								story_word = 15;
 							}
-							else if(mode_state == 11||mode_state==10){
+							else if(mode_state == EDDY_RUN||mode_state==FOXD_RUN){
 								story_word = 17;
 							}
-							else if(mode_state == 7){
+							else if(mode_state == PICK_RUN){
 								story_word = 16;
 							}
 						}
 						else if(pattern_cnt>65&&pattern_cnt<=85){
-							if(mode_state ==6){
+							if(mode_state ==JUMP_RUN){
 								story_word = 16;
 							}
-							else if(mode_state == 11||mode_state==10){
+							else if(mode_state == EDDY_RUN||mode_state==FOXD_RUN){
 								story_word = 18;
 							}
-							else if(mode_state == 7){
+							else if(mode_state == PICK_RUN){
 								story_word = 17;
 							}
 						}
 						else if(pattern_cnt>85&&pattern_cnt<=95){
-							if(mode_state ==6){
+							if(mode_state ==JUMP_RUN){
 								story_word = 17;
 							}
-							else if(mode_state == 11||mode_state==10){
+							else if(mode_state == EDDY_RUN||mode_state==FOXD_RUN){
 								story_word = 19;
 							}
-							else if(mode_state == 7){
+							else if(mode_state == PICK_RUN){
 								story_word = 18;
 							}
 						}
 						else if(pattern_cnt>95&&pattern_cnt<=100){
-							if(mode_state ==6){
+							if(mode_state ==JUMP_RUN){
 								story_word = 18;
 							}
-							else if(mode_state == 11||mode_state==10){
+							else if(mode_state == EDDY_RUN||mode_state==FOXD_RUN){
 								story_word = 20;
 							}
-							else if(mode_state == 7){
+							else if(mode_state == PICK_RUN){
 								story_word = 19;
 							}
 						}
@@ -6154,8 +6154,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					break;
 				// category2
 					// 40%	35%	20%	5%
-					case 8:
-					case 9:
+					case SHOOT_RUN:
+					case BABY_RUN:
 						if(pattern_cnt>0&&pattern_cnt<=40)
 							story_word = 14;
 						else if(pattern_cnt>40&&pattern_cnt<=75)
@@ -6169,7 +6169,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					
 				// category3
 					// 30%	30%	20%	10%	5%	5%
-					case 12:
+					case BICY_RUN:
 						if(pattern_cnt>0&&pattern_cnt<=30)
 							story_word = 16;
 						else if(pattern_cnt>30&&pattern_cnt<=60)
@@ -6229,7 +6229,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 	
 	public void draw_event(){
-	if(mode_state == 6){
+	if(mode_state == JUMP_RUN){
 		if(!event_on){
 			// Event_check runs once per window while event_checkok is false. Scores between
 			// windows check nothing.
@@ -6245,7 +6245,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if(now_score%10 == 0){
 		event_on = true;	
 		}
-	}else if(mode_state == 7){
+	}else if(mode_state == PICK_RUN){
 		if(!event_on){
 			if(now_score>=1 && now_score<=40){
 				if(!event_checkok)Event_check(0);
@@ -6258,7 +6258,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	if(!event_on)
 		if(now_score>=20)
 			if(now_score%20 == 0){event_on = true;}
-	}else if(mode_state == 8){
+	}else if(mode_state == SHOOT_RUN){
 		if(!event_on){
 			if(now_score>=1 && now_score<=20){
 				if(!event_checkok)Event_check(0);
@@ -6274,7 +6274,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		else run_event = false;
 		if(run_event==true) event_on = true;
 	}
-	}else if(mode_state == 9){
+	}else if(mode_state == BABY_RUN){
 		if(!event_on){
 			if(now_score>=1 && now_score<=30){
 				if(!event_checkok)Event_check(0);
@@ -6287,7 +6287,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	if(now_score>=15 && (!event_on))
 		if(now_score % 15==0)	
 				event_on = true;
-	}else if(mode_state == 10){
+	}else if(mode_state == FOXD_RUN){
 		if(!event_on){
 			if(now_score>=1 && now_score<=40){
 				if(!event_checkok)Event_check(0);
@@ -6306,7 +6306,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	if(now_score>=15 && (!event_on))
 		if(test_score<3) event_on = true;
 		
-	}else if(mode_state == 11){
+	}else if(mode_state == EDDY_RUN){
 		if(!event_on){
 			if(now_score>=1 && now_score<=10){
 				if(!event_checkok)Event_check(0);
@@ -6327,7 +6327,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			if(now_score%10!=0 && eddy_event_false == true)
 				eddy_event_false = false;
 		}
-	}else if(mode_state == 12){
+	}else if(mode_state == BICY_RUN){
 		if(!event_on){
 			if(now_score>=1 && now_score<=10){
 				if(!event_checkok)Event_check(0);
@@ -6391,34 +6391,34 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			switch (choosegame) 
 			{
 			case 0:
-				mode_state = 9;				//자	
+				mode_state = BABY_RUN;				//자	
 				break;
 			case 1:
-				mode_state = 6;				//코인
+				mode_state = JUMP_RUN;				//코인
 				PlaySound(Fly_Jump , false);
 				break;	
 			case 2:
 				gameindex = 0;
 				// Picks a value from 0 to 21.
 				whichrole = Math.abs(rnd.nextInt() % 22);
-				mode_state = 8;			//고양이고발		
+				mode_state = SHOOT_RUN;			//고양이고발		
 				PlaySound(Ca_Move, false);
 				break;
 			case 3:
-				mode_state = 11;					//두더지
+				mode_state = EDDY_RUN;					//두더지
 				break;
 			case 4:	
 				tuto_run = false;
-				mode_state = 10;				//뱀
+				mode_state = FOXD_RUN;				//뱀
 				break;	
 			case 5:	
 				tuto_run = false;
-				mode_state = 12;				//모기
+				mode_state = BICY_RUN;				//모기
 				gameindex = 0;
 				break;
 			case 6:
 				tuto_run = false;
-				mode_state = 7;				//빵
+				mode_state = PICK_RUN;				//빵
 				break;	
 			default:
 				break;
@@ -6467,7 +6467,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		
 		// In modes 28, 60, 33 and 27 the connection is kept. Otherwise it is closed and both
 		// references are cleared.
-		if(mode_state !=28 && mode_state !=60 && mode_state!=33 && mode_state !=27){
+		if(mode_state !=28 && mode_state !=NETSTORYVIEW && mode_state!=33 && mode_state !=ST_STORYBOARD){
 			aNet.ServerEnd	= false;
 			neterrorcheck	= false;
 	
@@ -6502,19 +6502,19 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	            	// Frame period in milliseconds per mode. The default is 50.
 	            	switch(mode_state)
 	            	{
-	            		case 1:
+	            		case ST_LOGO:
 	            			currentSpeed = 200;
 	            		break;
 	            		
-	            		case 6: case 7: case 8: case 9: case 10:
-	            		case 13:	
+	            		case JUMP_RUN: case PICK_RUN: case SHOOT_RUN: case BABY_RUN: case FOXD_RUN:
+	            		case PICK_CATCH:	
 	            			currentSpeed = RUN_RATE;
 	            		break;
 	            		
-	            		case 11: case 12:
+	            		case EDDY_RUN: case BICY_RUN:
 	            			currentSpeed = RUN_RATE + 25;
 	            		break;
-		            		case 21:
+		            		case ST_COUNT:
 			            		currentSpeed = 100;	
 	            		break;
 	            		
@@ -7499,10 +7499,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					if(bingo_scorecnt == 0) {	
 						loading_GameOver();	
 						PlaySound(Gameover, false);
-						mode_state			= 5;
+						mode_state			= ST_FAIL;
 					}else {
 						PlaySound(Gameover, false);
-						mode_state = 69;
+						mode_state = JUMP_BINGO;
 					}
 				}
 			}
@@ -7516,11 +7516,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					if(bingo_scorecnt == 0) { //죽엇을때	
 						loading_GameOver();
 						PlaySound(Gameover, false);
-						mode_state = 5;
+						mode_state = ST_FAIL;
 					}
 					else {
 						PlaySound(Gameover, false);
-						mode_state = 69;
+						mode_state = JUMP_BINGO;
 					}
 				}
 			}
@@ -7668,7 +7668,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
     public void _displayMeter(Canvas g) {
 
-        if (mode_state == 9) {
+        if (mode_state == BABY_RUN) {
 
             // Scrolling runs first, so a game over it triggers takes effect before items and
             // wolves update this frame.
@@ -8099,7 +8099,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 if (heroY - 25 < 7)// edge collision check
                 {
                     loading_GameOver();
-                    mode_state = 5;
+                    mode_state = ST_FAIL;
                     retry_check = 1;
                     PlaySound(Gameover, false);
                     // Vibrates for 200 ms.
@@ -8117,7 +8117,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 if (heroX - 13 < 5)// edge collision check
                 {
                     loading_GameOver();
-                    mode_state = 5;
+                    mode_state = ST_FAIL;
                     retry_check = 1;
                     PlaySound(Gameover, false);
                     vibrate(1000 / 5);
@@ -8136,7 +8136,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 if (heroY + 29 > HEIGHT - 3)// edge collision check
                 {
                     loading_GameOver();
-                    mode_state = 5;
+                    mode_state = ST_FAIL;
                     retry_check = 1;
                     PlaySound(Gameover, false);
                     vibrate(1000 / 5);
@@ -8152,7 +8152,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 if (heroX + 13 > WIDTH - 8 + 3)// edge collision check
                 {
                     loading_GameOver();
-                    mode_state = 5;
+                    mode_state = ST_FAIL;
                     retry_check = 1;
                     PlaySound(Gameover, false);
                     vibrate(1000 / 5);
@@ -8538,7 +8538,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if (_checkCollide)
 		{
 			loading_GameOver();			
-			mode_state	= 5;
+			mode_state	= ST_FAIL;
 			retry_check	= 1;
 
 			PlaySound(Gameover, false);
@@ -8892,7 +8892,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			else if(gameoverCounter >= 10)	
 			{
 				loading_GameOver();
-				mode_state	= 5;
+				mode_state	= ST_FAIL;
 				gameoverCounter = 0;
 				gameover = false;
 			}
@@ -9219,7 +9219,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 // 動畫,遊戲結束
              	if (speed == 0) {
     					loading_GameOver();
-    					mode_state = 5;
+    					mode_state = ST_FAIL;
     					retry_check = 1;
             	}
             	break;
@@ -10060,7 +10060,7 @@ private void Bicy_Fox_draw2(Canvas g) {
 			loading_GameOver();
 			
 			lineindex = linebalance;
-			mode_state = 5; 
+			mode_state = ST_FAIL; 
 			retry_check = 1;
 			
 	        PlaySound(Gameover, false);
@@ -11245,7 +11245,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     FoxD_y += 4;
                     if (FoxD_y > e_y) {
                         loading_GameOver();
-                        mode_state = 5;
+                        mode_state = ST_FAIL;
                         retry_check = 1;
                         FoxD_score = 0;
                         gameindex = 0;
@@ -11275,7 +11275,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                 loading_GameOver();
                 FoxD_life = 0;
                 FoxD_index = 0;
-                mode_state = 5;
+                mode_state = ST_FAIL;
                 retry_check = 1;
                 PlaySound(Gameover, false);
                 vibrate(200);
@@ -11299,7 +11299,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     //게임오버...
                     loading_GameOver();
                     FoxD_life = 0;
-                    mode_state = 5;
+                    mode_state = ST_FAIL;
                     retry_check = 1;
                     PlaySound(Gameover, false);
                     vibrate(200);
@@ -11431,7 +11431,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                                     loading_GameOver();
                                     FoxD_life = 0;
                                     FoxD_index = 0;
-                                    mode_state = 5;
+                                    mode_state = ST_FAIL;
                                     retry_check = 1;
                                     PlaySound(Gameover, false);
                                     vibrate(200);
@@ -11616,7 +11616,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                             loading_GameOver();
                             FoxD_life = 0;
                             FoxD_index = 0;
-                            mode_state = 5;
+                            mode_state = ST_FAIL;
                             retry_check = 1;
                             PlaySound(Gameover, false);
                             vibrate(200);
@@ -11663,7 +11663,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                         loading_GameOver();
                         // 죽는 상태로 가즈앙
                         FoxD_index = 0;
-                        mode_state = 5;
+                        mode_state = ST_FAIL;
                         retry_check = 1;
                         PlaySound(Gameover, false);
                         vibrate(200);
@@ -11711,7 +11711,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     if (FoxD_y > e_y + (fox_h / 2)) {
                         loading_GameOver();
                         FoxD_index = 0;
-                        mode_state = 5;
+                        mode_state = ST_FAIL;
                         retry_check = 1;
                         PlaySound(Gameover, false);
                         vibrate(200);
@@ -11738,7 +11738,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     FoxD_y += 4;
                     if (FoxD_y > e_y) {
                         loading_GameOver();
-                        mode_state = 5;
+                        mode_state = ST_FAIL;
                         retry_check = 1;
                         PlaySound(Gameover, false);
                         vibrate(200);
