@@ -2239,21 +2239,21 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	void Draw_Keypad(Canvas g) {
 		DrawImage(g, controlBTN, 0, 296, 0);
 
-		// Button codes 148, 142 and 145 light the OK, left and right buttons while keyLightTimer
+		// KEY_FIRE, KEY_LEFT and KEY_RIGHT light the OK, left and right buttons while keyLightTimer
 		// is positive. The timer drops by one per draw.
-		if (keyLightTimer > 0 && keyLightButton == 148) {
+		if (keyLightTimer > 0 && keyLightButton == KEY_FIRE) {
 			DrawImage(g, controlBTOK[1], SX + 5, 326, 1);
 		} else {
 			DrawImage(g, controlBTOK[0], SX + 5, 326, 1);
 		}
 
-		if (keyLightTimer > 0 && keyLightButton == 142) {
+		if (keyLightTimer > 0 && keyLightButton == KEY_LEFT) {
 			DrawImage(g, controlBTL[1], SX - 85, 316, 1);
 		} else {
 			DrawImage(g, controlBTL[0], SX - 85, 316, 1);
 		}
 
-		if (keyLightTimer > 0 && keyLightButton == 145) {
+		if (keyLightTimer > 0 && keyLightButton == KEY_RIGHT) {
 			DrawImage(g, controlBTR[1], SX + 85, 316, 1);
 		} else {
 			DrawImage(g, controlBTR[0], SX + 85, 316, 1);
@@ -2357,23 +2357,23 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       this.keyLightTimer = 5;
       this.keyLightButton = -1;
       // key stays the key from onKeyDown (0 if none) when the touch misses the three soft keys.
-      // A hit gives 142 for the left area (from x 0), 148 for the middle area (from x 80) or 145
-      // for the right area (from x 160). keyLightButton stays -1 on a miss.
+      // A hit gives KEY_LEFT for the left area (from x 0), KEY_FIRE for the middle area (from x 80)
+      // or KEY_RIGHT for the right area (from x 160). keyLightButton stays -1 on a miss.
       int key = this.padKey;
       // Touch areas of the three soft keys along the bottom edge
       if (isTouchedPosition(TouchPushX, TouchPushY, 0, 301, 80, 60))
       {
-        key = 142;
+        key = KEY_LEFT;
         this.keyLightButton = key;
       }
       else if (isTouchedPosition(TouchPushX, TouchPushY, 160, 301, 80, 60))
       {
-        key = 145;
+        key = KEY_RIGHT;
         this.keyLightButton = key;
       }
       else if (isTouchedPosition(TouchPushX, TouchPushY, 80, 301, 80, 60))
       {
-        key = 148;
+        key = KEY_FIRE;
         this.keyLightButton = key;
       }
       switch (mode_state)
@@ -2394,8 +2394,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       case 3: 
         switch (key)
         {
-        case 50: 
-        case 141: 
+        case KEY_NUM2: 
+        case KEY_UP: 
           // mainmenuchoose and menu_color each wrap within 0..3 independently.
           mainmenuchoose -= 1;this.menu_color -= 1;
           if (mainmenuchoose < 0) {
@@ -2406,8 +2406,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
           PlaySound(Menu_Move, false);
           break;
-        case 56: 
-        case 146: 
+        case KEY_NUM8: 
+        case KEY_DOWN: 
           mainmenuchoose += 1;this.menu_color += 1;
           if (mainmenuchoose > 3) {
             mainmenuchoose = 0;
@@ -2417,8 +2417,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
           PlaySound(Menu_Move, false);
           break;
-        case 53: 
-        case 148: 
+        case KEY_NUM5: 
+        case KEY_FIRE: 
           // Only entry 0 changes screen, but the select sound plays for every entry.
           switch (mainmenuchoose)
           {
@@ -2593,7 +2593,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         break;
       case JUMP_RUN: 
-        if (((key == 148) || (key == 53)) && (Jump_canJump(this.actor)))
+        if (((key == KEY_FIRE) || (key == KEY_NUM5)) && (Jump_canJump(this.actor)))
         {
           // Springs are tested from right to left. spring_sel is 1..4 for spring_state index 0..3,
           // or 0 when no spring matches.
@@ -2626,7 +2626,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           this.actor.current_frame = 0;
           PlaySound(Jump_Jump, false);
         }
-        if (key == 8)
+        if (key == KEY_CLR)
         {
           // current_mode remembers the playing screen so the pause menu (mode 22) can return to
           // it.
@@ -2637,7 +2637,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         break;
       case PICK_RUN: 
-        if (key == 8)
+        if (key == KEY_CLR)
         {
           menu_order = 0;
           this.current_mode = mode_state;
@@ -2649,7 +2649,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       case ST_STORYBOARD: 
         switch (key)
         {
-        case 142: 
+        case KEY_LEFT: 
           // storyboard_state wraps within 0..6, and storyboard_keyinfo is set to 2 on every page
           // except 6.
           storyboard_state -= 1;
@@ -2661,7 +2661,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
           PlaySound(Menu_Move, false);
           break;
-        case 145: 
+        case KEY_RIGHT: 
           storyboard_state += 1;
           if (storyboard_state > 6) {
             storyboard_state = 0;
@@ -2671,7 +2671,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
           PlaySound(Menu_Move, false);
           break;
-        case 148: 
+        case KEY_FIRE: 
           // Drop the event-board images loaded on entry before returning to game select.
           img_home = null;
           img_eventcomplete = null;
@@ -2687,8 +2687,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       case NETSTORYVIEW: 
         switch (key)
         {
-        case 148: 
-        case 8: 
+        case KEY_FIRE: 
+        case KEY_CLR: 
           Save_GameData();
           storyboard_keyinfo = 0;
           mode_state = ST_STORYBOARD;
@@ -2697,8 +2697,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       case SHOOT_RUN: 
         switch (key)
         {
-        case 148: 
-        case 53: 
+        case KEY_FIRE: 
+        case KEY_NUM5: 
           // This counts every press, even while a shot is already in flight. Only a press made
           // while isShoot is false starts a shot.
           _shootUnitCount += 1;
@@ -2729,7 +2729,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             this.life_check = false;
           }
           break;
-        case 8: 
+        case KEY_CLR: 
           StopSound();
           menu_order = 0;
           this.current_mode = mode_state;
@@ -2739,7 +2739,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         break;
       case JUMP_BINGO: 
-        if ((key == 148) || (key == 53))
+        if ((key == KEY_FIRE) || (key == KEY_NUM5))
         {
           // Each bingo adds 10 points; for example, a bingo_scorecnt of 4 adds 40.
           now_score += this.bingo_scorecnt * 10;
@@ -2848,7 +2848,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         break;
       case ST_INTRO: 
-        if (key == 35)
+        if (key == KEY_POUND)
         {
           // Skipping the intro releases the same resources as finishing it does.
           this.intro_text[0] = null;
@@ -2899,7 +2899,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         break;
       case BABY_RUN: 
-        if ((key == 148) || (key == 53))
+        if ((key == KEY_FIRE) || (key == KEY_NUM5))
         {
           // heroDirection toggles between 0 and 1. Direction 1 starts at charFrame 0 and direction
           // 0 starts at charFrame 2.
@@ -2915,7 +2915,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
           PlaySound(leftright, false);
         }
-        if (key == 8)
+        if (key == KEY_CLR)
         {
           menu_order = 0;
           this.current_mode = mode_state;
@@ -2924,14 +2924,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         break;
       case FOXD_RUN: 
-        if (key == 8)
+        if (key == KEY_CLR)
         {
           menu_order = 0;
           this.current_mode = mode_state;
           Loading_game_menu();
           mode_state = ST_GAMEMENU;
         }
-        if ((key == 142) || (key == 52) || (key == 145) || (key == 54))
+        if ((key == KEY_LEFT) || (key == KEY_NUM4) || (key == KEY_RIGHT) || (key == KEY_NUM6))
         {
           // The key code is stored even when the fox is not accepting moves.
           this.FoxD_fox.FoxD_KeyCode = key;
@@ -2942,7 +2942,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         break;
       case EDDY_RUN: 
-        if ((key == 142) || (key == 52))
+        if ((key == KEY_LEFT) || (key == KEY_NUM4))
         {
           // Returning here skips the swData reset at the end of the method, so the press stays
           // pending while Eddy_People_state is 1.
@@ -3000,7 +3000,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             PlaySound(leftright, false);
           }
         }
-        else if ((key == 145) || (key == 54))
+        else if ((key == KEY_RIGHT) || (key == KEY_NUM6))
         {
           if (Eddy_People_state == 1) {
             return;
@@ -3054,7 +3054,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             PlaySound(leftright, false);
           }
         }
-        if (key == 8)
+        if (key == KEY_CLR)
         {
           menu_order = 0;
           this.current_mode = mode_state;
@@ -3063,7 +3063,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         break;
       case BICY_RUN: 
-        if (key == 8)
+        if (key == KEY_CLR)
         {
           menu_order = 0;
           this.current_mode = mode_state;
@@ -3075,8 +3075,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       case ST_GAMEMENU: 
         switch (key)
         {
-        case 50: 
-        case 141: 
+        case KEY_NUM2: 
+        case KEY_UP: 
           // menu_order wraps within 0..6.
           menu_order -= 1;
           if (menu_order < 0) {
@@ -3084,20 +3084,20 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
           PlaySound(Menu_Move, false);
           break;
-        case 56: 
-        case 146: 
+        case KEY_NUM8: 
+        case KEY_DOWN: 
           menu_order += 1;
           if (menu_order > 6) {
             menu_order = 0;
           }
           PlaySound(Menu_Move, false);
           break;
-        case 8: 
+        case KEY_CLR: 
           free_game_menu();
           mode_state = this.current_mode;
           break;
-        case 53: 
-        case 148: 
+        case KEY_NUM5: 
+        case KEY_FIRE: 
           switch (menu_order)
           {
           case 0: 
@@ -3178,7 +3178,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             PlaySound(Menu_Select, false);
           }
           break;
-        case 142: 
+        case KEY_LEFT: 
           // Left and right adjust sound (0..3) on entry 4 and RUN_RATE (50..250 in steps of 50) on
           // entry 3. Both wrap at either end.
           if (menu_order == 4)
@@ -3197,7 +3197,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             }
           }
           break;
-        case 145: 
+        case KEY_RIGHT: 
           if (menu_order == 4)
           {
             sound += 1;
@@ -10177,8 +10177,8 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 		case 0:
 			/**** 일반 뜀질 모드 ****/
 			Bicy_Fox_doEffect();
-			/* 142, 52: 왼쪽 키 */
-			if (key == 142 || key == 52) {
+			/* 왼쪽 키 */
+			if (key == KEY_LEFT || key == KEY_NUM4) {
 				// Because the index moves in steps of 3, state 3 is entered only when it lands
 				// exactly on 21.
 				bicy_fox_index -= 3;
@@ -10193,8 +10193,8 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 					PlaySound(leftright, false);
 				}
 			}
-			/* 145, 54: 오른쪽 키 */
-			if (key == 145 || key == 54) {
+			/* 오른쪽 키 */
+			if (key == KEY_RIGHT || key == KEY_NUM6) {
 				bicy_fox_index += 3;
 				if (bicy_fox_index == 21) {					
 					jump_cnt=0;
@@ -10211,7 +10211,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 		
 	case 3:
 		/**** 점프 모드 ****/
-		if (key == 148 || key == 53) {
+		if (key == KEY_FIRE || key == KEY_NUM5) {
 			/**** 5번 키나 OK 버튼을 누르면 방향을 전환한다 ****/
 			lineindex = 9;
 			// The fox is placed so its bottom sits on the line offset at index 9.
@@ -10456,19 +10456,19 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 		// ignore keys.
 		switch (hamuState) {
 			case 15:
-				if (key == 142 || key == 52) {
+				if (key == KEY_LEFT || key == KEY_NUM4) {
 					if (hamuTree != 0) {
 						PlaySound(leftright, false);
 						hamuState = 12;
 						hamuFrame = 0;
 					}
-				} else if (key == 145 || key == 54) {
+				} else if (key == KEY_RIGHT || key == KEY_NUM6) {
 					if (hamuTree != 2) {
 						PlaySound(leftright, false);
 						hamuState = 11;
 						hamuFrame = 0;
 					}
-				} else if (key == 148 || key == 53) {
+				} else if (key == KEY_FIRE || key == KEY_NUM5) {
 					if (hamu_y - moveSpeed > hamuTop) {
 						PlaySound(leftright, false);
 						// Each up press raises the fox 30 pixels, and the position is clamped at
@@ -11109,10 +11109,10 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
         boolean _isFoxD_key = false;
         int FoxD_failCount = 0;
         /**
-         * Code 142 is read as left by move. State 0 calls move with this value, so an idle fox
+         * KEY_LEFT is read as left by move. State 0 calls move with this value, so an idle fox
          * starts walking left unless the code is changed.
          */
-        int FoxD_KeyCode = 142;
+        int FoxD_KeyCode = KEY_LEFT;
 
         private void reset(int _c) {
             FoxD_state = 1;
@@ -11755,25 +11755,25 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
          * Shifts x by 4 pixels with no range clamp, unlike moveX.
          */
         public void moveKey(int key) {
-            if (key == 142 || key == 52) {
+            if (key == KEY_LEFT || key == KEY_NUM4) {
                 FoxD_x -= (int) (4);
-            } else if (key == 145 || key == 54) {
+            } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                 FoxD_x += (int) (4);
             }
         }
 
         /**
-         * Only sets the direction, except in state 0, where a key also starts walking. Codes 142
-         * and 52 mean left; 145 and 54 mean right.
+         * Only sets the direction, except in state 0, where a key also starts walking.
+         * KEY_LEFT and KEY_NUM4 mean left; KEY_RIGHT and KEY_NUM6 mean right.
          */
         private void move(int key) {
             switch (FoxD_state) {
                 case 0:
-                    if (key == 142 || key == 52) {
+                    if (key == KEY_LEFT || key == KEY_NUM4) {
                         FoxD_dir = -1;
                         FoxD_index = 0;
                         FoxD_state = 1;
-                    } else if (key == 145 || key == 54) {
+                    } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                         FoxD_dir = 1;
                         FoxD_index = 0;
                         FoxD_state = 1;
@@ -11784,37 +11784,37 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                  */
                 case 1:
                     if (FoxD_stand2index > 0) {
-                        if (key == 142 || key == 52) {
+                        if (key == KEY_LEFT || key == KEY_NUM4) {
                             FoxD_dir = -1;
-                        } else if (key == 145 || key == 54) {
+                        } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                             FoxD_dir = 1;
                         }
                         break;
                     }
-                    if (key == 142 || key == 52) {
+                    if (key == KEY_LEFT || key == KEY_NUM4) {
                         FoxD_dir = -1;
-                    } else if (key == 145 || key == 54) {
+                    } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                         FoxD_dir = 1;
                     }
                     break;
                 case 2:
-                    if (key == 142 || key == 52) {
+                    if (key == KEY_LEFT || key == KEY_NUM4) {
                         FoxD_dir = -1;
-                    } else if (key == 145 || key == 54) {
+                    } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                         FoxD_dir = 1;
                     }
                     break;
                 case 3:
-                    if (key == 142 || key == 52) {
+                    if (key == KEY_LEFT || key == KEY_NUM4) {
                         FoxD_dir = -1;
-                    } else if (key == 145 || key == 54) {
+                    } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                         FoxD_dir = 1;
                     }
                     break;
                 case 4:
-                    if (key == 142 || key == 52) {
+                    if (key == KEY_LEFT || key == KEY_NUM4) {
                         FoxD_dir = -1;
-                    } else if (key == 145 || key == 54) {
+                    } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                         FoxD_dir = 1;
                     }
                     break;
