@@ -1369,15 +1369,15 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// Anchor 1 centres horizontally, 2 right-aligns, and 3 centres on both axes. Any other
 		// value draws from the top-left. A 40 px wide image with anchor 1 at x 100 is drawn from x
 		// 80.
-		if (anchor == (1)) x = x - (img.getWidth() >> 1);
-		else if (anchor == (2)) x = x - (img.getWidth());
-		else if (anchor == (3)) { x = x - (img.getWidth() >> 1); y = y- (img.getHeight() >> 1);}
+		if (anchor == TOPCENTER) x = x - (img.getWidth() >> 1);
+		else if (anchor == TOPRIGHT) x = x - (img.getWidth());
+		else if (anchor == ALLCENTER) { x = x - (img.getWidth() >> 1); y = y- (img.getHeight() >> 1);}
 		g.drawBitmap(img, x, y, null);
 	}
 
 	void DrawString(Canvas g, String s, int x, int y, int anchor) {
-		if (anchor == (1)) ptnText.setTextAlign(Paint.Align.CENTER);
-		else if (anchor == (2)) ptnText.setTextAlign(Paint.Align.RIGHT);
+		if (anchor == TOPCENTER) ptnText.setTextAlign(Paint.Align.CENTER);
+		else if (anchor == TOPRIGHT) ptnText.setTextAlign(Paint.Align.RIGHT);
 		else ptnText.setTextAlign(Paint.Align.LEFT);
 		// The baseline is pushed down by the text size, so y acts roughly as the top of the text.
 		g.drawText(s, x, y + ptnText.getTextSize(), ptnText);
@@ -1995,7 +1995,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			// Slot values in Pick_fruit_type are -1 for empty, 0 for a bird, 4 for the event item
 			// and other positives for fruit (2 is green). hamuTree indexes both this array and
 			// treePos, so it must stay in 0..2.
-			if (hamuState == 15 && Pick_fruit_type[hamuTree] != -1) {
+			if (hamuState == HAMU_STATIC && Pick_fruit_type[hamuTree] != -1) {
 				int objHeight;
 
 				// The overlap test multiplies the two edge gaps, and a product of zero or less
@@ -2023,7 +2023,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						// The last life switches to mode 14, which plays the shock frames and
 						// moves to game over after 30 frames.
 						if (user_life < 1) {
-							hamuState = 14;
+							hamuState = HAMU_FAINT;
 
 							mode_state = 14;
 							hamuFrame = 0;
@@ -2903,14 +2903,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         {
           // heroDirection toggles between 0 and 1. Direction 1 starts at charFrame 0 and direction
           // 0 starts at charFrame 2.
-          if (heroDirection == 0)
+          if (heroDirection == HERO_LEFT)
           {
-            heroDirection = 1;
+            heroDirection = HERO_RIGHT;
             this.charFrame = 0;
           }
           else
           {
-            heroDirection = 0;
+            heroDirection = HERO_LEFT;
             this.charFrame = 2;
           }
           PlaySound(leftright, false);
@@ -2946,7 +2946,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         {
           // Returning here skips the swData reset at the end of the method, so the press stays
           // pending while Eddy_People_state is 1.
-          if (Eddy_People_state == 1) {
+          if (Eddy_People_state == Eddy_People_GOT) {
             return;
           }
           // Positions wrap within 0..2. With hand_Update 0 the left key always steps the left
@@ -3002,7 +3002,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         else if ((key == KEY_RIGHT) || (key == KEY_NUM6))
         {
-          if (Eddy_People_state == 1) {
+          if (Eddy_People_state == Eddy_People_GOT) {
             return;
           }
           // This mirrors the left key: with inversion the right key moves the left person, and
@@ -3529,12 +3529,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				
 				isupSpeed = false;
 			    heroDirection = _setHeroDirection();
-				if(heroDirection==0)
+				if(heroDirection==HERO_LEFT)
 					charFrame = 2;
 				else
 					charFrame = 0;
 			    
-			    for(int i=0; i < 15; i++)
+			    for(int i=0; i < NUM_ITEM; i++)
 			    {
 			    	// Parking unused items and wolves 100 px past the right and bottom edges puts
 			    	// them outside the visible area until they are enabled.
@@ -3554,7 +3554,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			    }
 			    
 			    numWolf = 3;
-			    for(int j = 0; j < 10; j++)
+			    for(int j = 0; j < NUM_WOLF; j++)
 			    {
 			    	wolfX[j] = MainCanvas.WIDTH+100;
 			     	wolfY[j] = MainCanvas.HEIGHT+100;
@@ -3736,7 +3736,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				Eddy_EddyFruit_enable = false;
 				
 				overtime = 0;
-				Eddy_People_state = 0;
+				Eddy_People_state = Eddy_People_STATIC;
 				
 				eddy_speed = 6;
 				
@@ -3844,7 +3844,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			{				
 				bicy_fox_x=0;
 				bicy_fox_y=0;
-				bicy_fox_state=0;
+				bicy_fox_state=FOX_NORMAL;
 				bicy_fox_index=0;
 				bicy_fox_dy=0;
 				bicy_fox_jumpcount=0;
@@ -3906,7 +3906,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				// first.
 				hamu_x = treePos[hamuTree];
 				hamu_y = MainCanvas.HEIGHT/2-30;
-				hamuState = 15;
+				hamuState = HAMU_STATIC;
 				hamuFrame = 0;
 				 
 				for(int i = 0; i <3; i++)
@@ -5834,19 +5834,19 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// axes. Any other anchor draws nothing but still resets the clip. The image is shifted by
 		// clipX/clipY so that source region lands inside the clip rectangle.
 		switch(anchor){
-			case 0:
+			case TOPLEFT:
 				SetClip2(g, x, y, clipWidth, clipHeight);
 				DrawImage(g, image, x-clipX, y-clipY, 0);
 				break;
-			case 1:
+			case TOPCENTER:
 				SetClip2(g, x-clipWidth/2, y, clipWidth, clipHeight);
 				DrawImage(g, image, x-clipX-clipWidth/2, y-clipY, 0);
 				break;
-			case 2:
+			case TOPRIGHT:
 				SetClip2(g, x-clipWidth, y, clipWidth, clipHeight);
 				DrawImage(g, image, x-clipX-clipWidth, y-clipY, 0);
 				break;
-			case 3:
+			case ALLCENTER:
 				SetClip2(g, x-clipWidth/2, y-clipHeight/2, clipWidth, clipHeight);
 				DrawImage(g, image, x-clipX-clipWidth/2, y-clipY-clipHeight/2, 0);
 				break;
@@ -7675,7 +7675,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             _scrollBackGround();
 
             //아이템 랜덤 출연 & character collide 구문
-            for (int i = 0; i < 15; i++) {
+            for (int i = 0; i < NUM_ITEM; i++) {
 
                 if (isitemEnable[i] == false) {
                     // Free slots are refilled right away, so all 15 item slots are refilled within
@@ -7811,10 +7811,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
     void _displayItem(Canvas g) {
         //아이템 모션 출력
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < NUM_ITEM; i++) {
             switch (itemType[i]) {
 
-                case 0://이벤트 아이템
+                case TYPE_EVENT:
 
                     if (iscatchEvent == false)
                         DrawImage(g, event_item[swFrame2], itemX[i], itemY[i], 0);
@@ -7845,7 +7845,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                         }
                     }
                     break;
-                case 1://과일 1
+                case TYPE_FRUIT1:
                     if (iscatchFruit1[i] == false)
                         DrawImage(g, img_fruit[0], itemX[i], itemY[i], 0);
                     else {
@@ -7860,7 +7860,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                         }
                     }
                     break;
-                case 2://과일 2
+                case TYPE_FRUIT2:
                     if (iscatchFruit2[i] == false)
                         DrawImage(g, img_fruit[1], itemX[i], itemY[i], 0);
                     else {
@@ -7873,7 +7873,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                         }
                     }
                     break;
-                case 3://과일 3
+                case TYPE_FRUIT3:
                     if (iscatchFruit3[i] == false)
                         DrawImage(g, img_fruit[2], itemX[i], itemY[i], 0);
                     else {
@@ -7886,7 +7886,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                         }
                     }
                     break;
-                case 4://과일 4
+                case TYPE_FRUIT4:
                     if (iscatchFruit4[i] == false)
                         DrawImage(g, img_fruit[3], itemX[i], itemY[i], 0);
                     else {
@@ -7899,7 +7899,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                         }
                     }
                     break;
-                case 5://과일 5
+                case TYPE_FRUIT5:
                     if (iscatchFruit5[i] == false)
                         DrawImage(g, img_fruit[4], itemX[i], itemY[i], 0);
                     else {
@@ -7912,7 +7912,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                         }
                     }
                     break;
-                case 6://과일 6
+                case TYPE_FRUIT6:
                     if (iscatchFruit6[i] == false)
                         DrawImage(g, img_fruit[5], itemX[i], itemY[i], 0);
                     else {
@@ -8077,7 +8077,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
 
         int i;
-        for (i = 0; i < 13; i++) {
+        for (i = 0; i < NUM_CLOUD; i++) {
             if (baby_rotate == true) {
                 // Clouds move heroSpeed + 2 per call, so they speed up with each level.
                 cloudX[i] += heroSpeed + 2;
@@ -8090,7 +8090,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         // heroDirection 0 moves the hero 5 pixels toward x or y zero, depending on rotation. Any
         // other value moves it 5 the other way.
-        if (heroDirection == 0)//go left
+        if (heroDirection == HERO_LEFT)
         {
             if (baby_rotate == true) {
                 heroY -= 5;
@@ -8106,7 +8106,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     vibrate(1000 / 5);
 
                 }
-                for (i = 0; i < 13; i++) {
+                for (i = 0; i < NUM_CLOUD; i++) {
                     cloudY[i] += heroSpeed + 2;
                     if (cloudY[i] > HEIGHT)
                         cloudY[i] = -20;
@@ -8123,7 +8123,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     vibrate(1000 / 5);
 
                 }
-                for (i = 0; i < 13; i++) {
+                for (i = 0; i < NUM_CLOUD; i++) {
                     cloudX[i] += heroSpeed + 2;
                     if (cloudX[i] > WIDTH + 20)
                         cloudX[i] = -20;
@@ -8142,7 +8142,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     vibrate(1000 / 5);
 
                 }
-                for (i = 0; i < 13; i++) {
+                for (i = 0; i < NUM_CLOUD; i++) {
                     cloudY[i] -= heroSpeed + 2;
                     if (cloudY[i] < 0)
                         cloudY[i] = random(HEIGHT - 10, HEIGHT - 30);
@@ -8158,7 +8158,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     vibrate(1000 / 5);
 
                 }
-                for (i = 0; i < 13; i++) {
+                for (i = 0; i < NUM_CLOUD; i++) {
                     cloudX[i] -= heroSpeed + 2;
                     if (cloudX[i] < -20) cloudX[i] = WIDTH + 20;
                 }
@@ -8225,7 +8225,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		{
 			if (event_on == true && item_draw == false)
 			{
-				itemType[i]	= 0;
+				itemType[i]	= TYPE_EVENT;
 				item_draw = true;
 			}
 			else
@@ -8233,7 +8233,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			
 			if (event_on == true)
 			{ 
-				if (itemType[i] == 0 &&item_draw == true )
+				if (itemType[i] == TYPE_EVENT &&item_draw == true )
 				{
 					// The event item's catch state lives in the single flag iscatchEvent, shared
 					// by all slots.
@@ -8279,8 +8279,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			else
 			{
-				if (itemType[i]	== 0)
-					itemType[i]	= 1;
+				if (itemType[i]	== TYPE_EVENT)
+					itemType[i]	= TYPE_FRUIT1;
 				isitemEnable[i]	= true;
 				itemcatchTimer[i]	= 0;
 				iscatchFruit1[i]	= false;
@@ -8423,25 +8423,25 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				// type. A type outside 0..6 leaves itemY unchanged.
 				switch(itemType[i-1])
 				{
-					case 0:
+					case TYPE_EVENT:
 						itemY[i]	= HEIGHT  -itemState[i]	+ 17;
 						break;
-					case 1:
+					case TYPE_FRUIT1:
 						itemY[i]	= HEIGHT  -itemState[i]	+ 17;
 						break;
-					case 2:
+					case TYPE_FRUIT2:
 						itemY[i]	= HEIGHT  -itemState[i]	+ 18;
 						break;
-					case 3:
+					case TYPE_FRUIT3:
 						itemY[i]	= HEIGHT  -itemState[i]	+ 16;
 						break;	
-					case 4:
+					case TYPE_FRUIT4:
 						itemY[i]	= HEIGHT  -itemState[i]	+ 18;
 						break;
-					case 5:
+					case TYPE_FRUIT5:
 						itemY[i]	= HEIGHT  -itemState[i]	+ 18;
 						break;
-					case 6:
+					case TYPE_FRUIT6:
 						itemY[i]	= HEIGHT  -itemState[i]	+ 18;
 						break;	
 				}		
@@ -8495,7 +8495,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			isitemEnable[i]	= false;
 			// When the event item leaves its route, the event flags are cleared so _setNewItem can
 			// place a new event item.
-			if (itemType[i]	== 0 && event_on == true && item_draw == true)
+			if (itemType[i]	== TYPE_EVENT && event_on == true && item_draw == true)
 			{
 				event_on 	= false;
 				event_checkok = false;
@@ -8513,7 +8513,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		boolean _checkCollide = false;
 		
 		switch (heroDirection) {
-		case 0:
+		case HERO_LEFT:
 			if (_hitCheck(heroX-img_hero[0].getWidth()/2+9, wolfX[i], 16) &&
 					_hitCheck(wolfY[i]+6,
 						heroY -img_hero[0].getHeight()/2+26 , 29))
@@ -8523,7 +8523,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 			break;
 
-		case 1:
+		case HERO_RIGHT:
 			if (_hitCheck(heroX-img_hero[0].getWidth()/2+13, wolfX[i], 16) &&
 					_hitCheck(wolfY[i]+6,
 						heroY -img_hero[2].getHeight()/2+26 , 29))
@@ -8553,11 +8553,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	 */
 	void _checkCollide(int i)
 	{
-		if (heroDirection == 0)
+		if (heroDirection == HERO_LEFT)
 		{
 			switch (itemType[i])
 			{
-			case	0:
+			case	TYPE_EVENT:
 				if (!iscatchEvent &&
 				_hitCheck(heroX-img_hero[0].getWidth()/2+6, itemX[i], 18) &&
 				_hitCheck(itemY[i]+1,
@@ -8568,7 +8568,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						PlaySound(fruit_plus, false);
 					}
 					break;
-			case	1:
+			case	TYPE_FRUIT1:
 				if (!iscatchFruit1[i] &&
 						_hitCheck(heroX-img_hero[0].getWidth()/2+9, itemX[i], 18) &&
 						_hitCheck(itemY[i]+1,
@@ -8580,7 +8580,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					PlaySound(fruit_plus, false);
 				}
 				break;
-			case	2:
+			case	TYPE_FRUIT2:
 					if (!iscatchFruit2[i] &&
 							_hitCheck(heroX-img_hero[0].getWidth()/2+9, itemX[i], 15) &&
 							_hitCheck(itemY[i]+1,
@@ -8592,7 +8592,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						PlaySound(fruit_plus, false);
 					}
 					break;
-			case	3:
+			case	TYPE_FRUIT3:
 				if (!iscatchFruit3[i] &&
 						_hitCheck(heroX-img_hero[0].getWidth()/2+9, itemX[i], 14) &&
 						_hitCheck(itemY[i]+1,
@@ -8604,7 +8604,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					PlaySound(fruit_plus, false);
 				}
 				break;	
-			case	4:
+			case	TYPE_FRUIT4:
 				if (!iscatchFruit4[i] &&
 						_hitCheck(heroX-img_hero[0].getWidth()/2+9, itemX[i], 15) &&
 						_hitCheck(itemY[i]+1,
@@ -8616,7 +8616,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					PlaySound(fruit_plus, false);
 				}
 				break;
-			case	5:
+			case	TYPE_FRUIT5:
 				if (!iscatchFruit5[i] &&
 						_hitCheck(heroX-img_hero[0].getWidth()/2+9, itemX[i], 15) &&
 						_hitCheck(itemY[i]+1,
@@ -8628,7 +8628,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					PlaySound(fruit_plus, false);
 				}
 				break;	
-			case	6:
+			case	TYPE_FRUIT6:
 					if (!iscatchFruit6[i] &&
 							_hitCheck(heroX-img_hero[0].getWidth()/2+9, itemX[i], 15) &&
 							_hitCheck(itemY[i]+1,
@@ -8647,7 +8647,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			// Direction 1 shifts the hero's X anchor 4 px right and drops the +1 on itemY.
 			switch (itemType[i])
 			{
-			case	0:
+			case	TYPE_EVENT:
 				if (!iscatchEvent &&
 				_hitCheck(heroX-img_hero[0].getWidth()/2+10, itemX[i], 18) &&
 				_hitCheck(itemY[i],
@@ -8658,7 +8658,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					PlaySound(fruit_plus, false);
 				}
 				break;
-			case	1:
+			case	TYPE_FRUIT1:
 				if (!iscatchFruit1[i] &&
 						_hitCheck(heroX-img_hero[0].getWidth()/2+13, itemX[i], 18) &&
 						_hitCheck(itemY[i],
@@ -8670,7 +8670,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					PlaySound(fruit_plus, false);
 				}
 				break;
-			case	2:
+			case	TYPE_FRUIT2:
 					if (!iscatchFruit2[i] &&
 							_hitCheck(heroX-img_hero[0].getWidth()/2+13, itemX[i], 15) &&
 							_hitCheck(itemY[i],
@@ -8682,7 +8682,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						PlaySound(fruit_plus, false);
 					}
 					break;
-			case	3:
+			case	TYPE_FRUIT3:
 				if (!iscatchFruit3[i] &&
 						_hitCheck(heroX-img_hero[0].getWidth()/2+13, itemX[i], 14) &&
 						_hitCheck(itemY[i],
@@ -8694,7 +8694,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					PlaySound(fruit_plus, false);
 				}
 				break;	
-			case	4:
+			case	TYPE_FRUIT4:
 				if (!iscatchFruit4[i] &&
 						_hitCheck(heroX-img_hero[0].getWidth()/2+13, itemX[i], 15) &&
 						_hitCheck(itemY[i],
@@ -8706,7 +8706,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					PlaySound(fruit_plus, false);
 				}
 				break;
-			case	5:
+			case	TYPE_FRUIT5:
 				if (!iscatchFruit5[i] &&
 						_hitCheck(heroX-img_hero[0].getWidth()/2+13, itemX[i], 15) &&
 						_hitCheck(itemY[i],
@@ -8718,7 +8718,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					PlaySound(fruit_plus, false);
 				}
 				break;	
-			case	6:
+			case	TYPE_FRUIT6:
 					if (!iscatchFruit6[i] &&
 							_hitCheck(heroX-img_hero[0].getWidth()/2+13, itemX[i], 15) &&
 							_hitCheck(itemY[i],
@@ -9167,7 +9167,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     	// is every 6th call. The draw code also tests speed == 0, so it sees the same tick.
     	speed = (speed+1) % eddy_speed;
     	switch(Eddy_People_state) {
-    		case 1:		// 動畫,擊中目標
+    		case Eddy_People_GOT:		// 動畫,擊中目標
     			if(speed == 0)
     			{
     				if(event_on)
@@ -9211,11 +9211,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 							break;
 						}
     				}
-        			Eddy_People_state = 0;
+        			Eddy_People_state = Eddy_People_STATIC;
         			Eddy_People_frame = 0;
     			}
     			break;
-            case 2:
+            case Eddy_People_BEAT:
                 // 動畫,遊戲結束
              	if (speed == 0) {
     					loading_GameOver();
@@ -9239,7 +9239,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     			// Positions 0..2 are the left column, matched against Eddy_People_left. Positions
     			// 3..5 are the right column, matched through pos-3 against Eddy_People_right.
     			if (Eddy_EddyFruit_pos == Eddy_People_left || Eddy_EddyFruit_pos-3 == Eddy_People_right) {		// 且有按到水果的位置
-    				Eddy_People_state = 1;							// 將狀態改為按中
+    				Eddy_People_state = Eddy_People_GOT;							// 將狀態改為按中
     				switch (Eddy_EddyFruit_type) {
 	    				case 0:								//  惡魔
 	    					// For type 0, a 2 toggles the hand on the fruit's side (sides swap
@@ -9313,7 +9313,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     					vibrate(200);
     					// State 2 makes the next wrap of speed load the game-over screen and
     					// switch to mode 5.
-    					Eddy_People_state = 2;
+    					Eddy_People_state = Eddy_People_BEAT;
     					Eddy_People_frame = 0;
     					life_check = false;
     				} else {
@@ -9388,7 +9388,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     		}
     		else if(Eddy_EddyFruit_state == 4)
     		{
-    			if(Eddy_People_state == 1)
+    			if(Eddy_People_state == Eddy_People_GOT)
     			{
     				if(speed == 0)
     				{
@@ -9407,7 +9407,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     				}
     			}
     			
-    			if(Eddy_People_state != 2)
+    			if(Eddy_People_state != Eddy_People_BEAT)
     			{
 	    			if(event_on)
 	    			{
@@ -9443,7 +9443,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     		}
     		else if(Eddy_EddyFruit_state == 5)	// 小苹果碎後
     		{
-    			if(Eddy_People_state == 2)
+    			if(Eddy_People_state == Eddy_People_BEAT)
     			{
 					drawClip(g, imgLight, x-7, y-7, 29, 0, 27, 26);
     			}
@@ -9459,7 +9459,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     }
 
     void Eddy_EddyItem_draw(Canvas g) {
-    	if(event_on && !item_draw && Eddy_People_state != 2)
+    	if(event_on && !item_draw && Eddy_People_state != Eddy_People_BEAT)
     	{
     		DrawImage(g, event_item[swFrame2%2], SX, SY-10, 1);
     	}
@@ -9502,8 +9502,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     	
     	
     	switch(Eddy_People_state) {
-        	case 0:
-        	case 1:
+        	case Eddy_People_STATIC:
+        	case Eddy_People_GOT:
 				if (life_check) {
 		        	// Frame 0 uses one pose. Frames 1 and 2 share the other, so the first pose
 		        	// shows one third of the time.
@@ -9525,7 +9525,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         		}
         		break;
 
-        	case 2:
+        	case Eddy_People_BEAT:
         		switch(Eddy_People_frame%3) {
         		case 0:
         			drawClip(g, imgPeople, SX+1-35, SY-41+m_nHeight, 0, 39, 70, 70);
@@ -9777,7 +9777,7 @@ private void Bicy_drawLine(Canvas g) {
 }
 public void Bicy_wolf_draw(Canvas g) 
 {
-	if (bicy_fox_state != 1)
+	if (bicy_fox_state != FOX_JUMPUP)
 	{
 		// The wolves only advance on frames where swFrame3 is 0 and never during the tutorial.
 		if(swFrame3==0&&tuto_run == false)
@@ -9788,7 +9788,7 @@ public void Bicy_wolf_draw(Canvas g)
 		{
 				if(now_score == 0)
 				bicy_diecheck = 1;
-				bicy_fox_state = 4;
+				bicy_fox_state = FOX_DEAD;
 		}
 	}else{
 		// While the fox is in state 1 the wolves are pushed back to their start.
@@ -9846,7 +9846,7 @@ private void Bicy_lineSwing() {
 private int Bicy_getfirstInvaild() {
 	int j = -1;
 	for (int i = 0; i < Bicy_goods.length; i++) {
-		if (Bicy_goods[i].state == 0) {
+		if (Bicy_goods[i].state == GOODS_INVAILD) {
 			j = i;
 			break;
 		}
@@ -9914,7 +9914,7 @@ private void Bicy_Fox_setXY() {
 }
 
 private void Bicy_Fox_reset() {
-	bicy_fox_state = 0;
+	bicy_fox_state = FOX_NORMAL;
 	bicy_fox_jumpcount = 0;
 	bicy_fox_dy = 0;
 	bicy_fox_index = random(13, 29);
@@ -9926,7 +9926,7 @@ private void Bicy_Fox_draw(Canvas g) {
 	if(!tuto_run)Bicy_Fox_draw1(g);
 	DrawImage(g, img_jumpcnt[1], SX, SY - 30, 1); 
 	switch (bicy_fox_state) {
-	case 0:
+	case FOX_NORMAL:
 		if (bicy_fox_index == 21) {
 				DrawImage(g, imgfox0, bicy_fox_x, bicy_fox_y, 20);
 		} else if (bicy_fox_index < 21) {
@@ -9943,14 +9943,14 @@ private void Bicy_Fox_draw(Canvas g) {
 			else DrawImage(g, imgfoxR[i], bicy_fox_x , bicy_fox_y, 20);
 		}
 		break;
-	case 1:
+	case FOX_JUMPUP:
 		DrawImage(g, imgfox0, bicy_fox_x, bicy_fox_y, 20);
 		
 		break;
-	case 2:
-	case 3:
+	case FOX_DROP:
+	case FOX_STAND:
 		
-		if(bicy_fox_state == 3 )
+		if(bicy_fox_state == FOX_STAND )
 		{
 			// jump_cnt only counts frames where swFrame6 exceeds 2; after 10 of them the fox
 			// returns to state 0.
@@ -9961,7 +9961,7 @@ private void Bicy_Fox_draw(Canvas g) {
 			}
 			if(jump_cnt == 10)
 			{
-				bicy_fox_state = 0;
+				bicy_fox_state = FOX_NORMAL;
 				jump_cnt = 0;
 			}
 		}
@@ -9969,7 +9969,7 @@ private void Bicy_Fox_draw(Canvas g) {
 		DrawImage(g, imgfox0, bicy_fox_x, bicy_fox_y, 20);
 		
 		break;
-	case 4:
+	case FOX_DEAD:
 		Bitmap img = imgfoxL[imgfoxL.length - 1];
 		if (bicy_fox_index > 21) img = imgfoxR[imgfoxR.length - 1];
 		DrawImage(g, img, bicy_fox_x, bicy_fox_y, 0);
@@ -9979,7 +9979,7 @@ private void Bicy_Fox_draw(Canvas g) {
 }
 private void Bicy_Fox_draw1(Canvas g) {
 	switch (bicy_fox_state) {
-	case 0:
+	case FOX_NORMAL:
 		if (bicy_fox_index == 21) {
 			bicy_fox_index = random(13 , 29 );
 		} else if (bicy_fox_index < 21) {
@@ -9991,13 +9991,13 @@ private void Bicy_Fox_draw1(Canvas g) {
 		}
 		Bicy_Fox_setXY();
 		break;
-	case 1:
+	case FOX_JUMPUP:
 		break;
-	case 2:
+	case FOX_DROP:
 		break;
-	case 3:
+	case FOX_STAND:
 		break;
-	case 4:
+	case FOX_DEAD:
 		break;
 	}
 }
@@ -10005,9 +10005,9 @@ private void Bicy_Fox_draw1(Canvas g) {
 private void Bicy_Fox_draw2(Canvas g) {
 	int i;
 	switch (bicy_fox_state) {
-	case 0:
+	case FOX_NORMAL:
 		break;
-	case 1:
+	case FOX_JUMPUP:
 		// During a jump the line springs back 2 steps per frame, never past the balance.
 		if (lineindex > linebalance) {
 			lineindex -= 2;
@@ -10024,12 +10024,12 @@ private void Bicy_Fox_draw2(Canvas g) {
 				bicy_fox_jumpcount--;
 				if (bicy_fox_jumpcount == 0) {
 					bicy_fox_index = random(15, 27);
-					bicy_fox_state = 2;
+					bicy_fox_state = FOX_DROP;
 				}
 			}
 		}
 		break;
-	case 2:
+	case FOX_DROP:
 		// Two half-steps per frame so an effect can stop the fall midway.
 		for (i = 0; i < 2; i++) {
 			bicy_fox_y += bicy_fox_dy;
@@ -10040,14 +10040,14 @@ private void Bicy_Fox_draw2(Canvas g) {
 				bicy_fox_jumpcount = 0;
 				bicy_fox_dy = 0;
 				Bicy_Fox_setXY();
-				bicy_fox_state = 0;
+				bicy_fox_state = FOX_NORMAL;
 			}
 		}
 		break;
-	case 3:
+	case FOX_STAND:
 		Bicy_Fox_doEffect();
 		break;
-	case 4:
+	case FOX_DEAD:
 		if (!isplayed) {
 			isplayed = true;
 		}
@@ -10080,13 +10080,13 @@ private boolean Bicy_Fox_checkIndex()
 		bicy_fox_index = -1;
 		bicy_fox_x = foxx + FOXLOFF[FOXLOFF.length - 1][0];
 		bicy_fox_y = foxy + FOXLOFF[FOXLOFF.length - 1][1] + 10;
-		bicy_fox_state = 4;
+		bicy_fox_state = FOX_DEAD;
 		b = true;
-	} else if (bicy_fox_index > 43) {
+	} else if (bicy_fox_index > MAX_INDEX) {
 		bicy_fox_index = 44;
 		bicy_fox_x = foxx + FOXROFF[FOXROFF.length - 1][0];
 		bicy_fox_y = foxy + FOXROFF[FOXROFF.length - 1][1] + 10;
-		bicy_fox_state = 4;
+		bicy_fox_state = FOX_DEAD;
 		b = true;
 	}
 	if (b) Bicy_setLineDir();
@@ -10122,13 +10122,13 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 		int result = 0;
 		boolean audio_check=false;
 		for (int i = 0; i < Bicy_goods.length; i++) {
-			if (Bicy_goods[i].state == 1 && Bicy_Fox_isTouched(Bicy_goods[i])) {
-				Bicy_goods[i].state = 2;
+			if (Bicy_goods[i].state == GOODS_NORMAL && Bicy_Fox_isTouched(Bicy_goods[i])) {
+				Bicy_goods[i].state = GOODS_TOUCHED;
 				Bicy_goods[i].index = 0;
-				if (Bicy_goods[i].kind == 0) {
+				if (Bicy_goods[i].kind == GOODS_WOLF) {
 					/*  0번 종류의 과일과 만나면 라인 방향을 바꾸고 캐릭터 상태를 전환 */
 					Bicy_setLineDir();
-					bicy_fox_state = 4;
+					bicy_fox_state = FOX_DEAD;
 					bicy_fox_index = 0;
 					result = 1;
 					// Stopping here means goods later in the array are not checked this frame.
@@ -10174,7 +10174,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 	private void Bicy_Fox_logic(final int key) {
 		/**** 게임 로직 및 컨트롤을 담당하는 부분 ****/
 		switch (bicy_fox_state) {
-		case 0:
+		case FOX_NORMAL:
 			/**** 일반 뜀질 모드 ****/
 			Bicy_Fox_doEffect();
 			/* 왼쪽 키 */
@@ -10184,7 +10184,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 				bicy_fox_index -= 3;
 				if (bicy_fox_index == 21) {
 					jump_cnt=0;
-					bicy_fox_state = 3;
+					bicy_fox_state = FOX_STAND;
 					bicy_fox_index = 21;
 					bicy_fox_x = foxx;
 					bicy_fox_y = foxy;
@@ -10198,7 +10198,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 				bicy_fox_index += 3;
 				if (bicy_fox_index == 21) {					
 					jump_cnt=0;
-					bicy_fox_state = 3;
+					bicy_fox_state = FOX_STAND;
 					bicy_fox_index = 21;
 					bicy_fox_x = foxx;
 					bicy_fox_y = foxy;
@@ -10209,7 +10209,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 			}
 		break;
 		
-	case 3:
+	case FOX_STAND:
 		/**** 점프 모드 ****/
 		if (key == KEY_FIRE || key == KEY_NUM5) {
 			/**** 5번 키나 OK 버튼을 누르면 방향을 전환한다 ****/
@@ -10226,7 +10226,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 				bicy_fox_jump=false;
 			}
 			PlaySound(Fly_UpDown, false);
-			bicy_fox_state = 1;
+			bicy_fox_state = FOX_JUMPUP;
 		}
 					break;
 				}
@@ -10262,7 +10262,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 
 	private void Pick_drawHamu(Canvas g) {
 		switch (hamuState) {
-		case 11:
+		case HAMU_JUMP_RIGHT:
 			/* 오른쪽 나무로 이동하는 부분 */
 			if (hamu_y+moveSpeed < hamuBottom) {
 				if(!tuto_run){hamu_y +=3;}
@@ -10274,7 +10274,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 			// Gameplay only allows this move from hamuTree 0 or 1, which keeps the index within
 			// 0..2.
 			if (hamuFrame >= 5) {
-				hamuState = 15;
+				hamuState = HAMU_STATIC;
 				hamuFrame = 0;
 				hamuTree++;
 				hamu_x = treePos[hamuTree];
@@ -10291,7 +10291,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 				DrawImage(g, imgPickFox[7],(int) (18 * (hamuFrame - 2) + treePos[hamuTree]), hamu_y, 1);
 			}
 			break;
-		case 12:
+		case HAMU_JUMP_LEFT:
 			/* 왼쪽 나무로 이동하는 부분 */
 			if (hamu_y +moveSpeed< hamuBottom) {
 				if(!tuto_run){hamu_y +=3;}
@@ -10300,7 +10300,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 			}
 			hamuFrame++;
 			if (hamuFrame >= 5) {
-				hamuState = 15;
+				hamuState = HAMU_STATIC;
 				hamuFrame = 0;
 				hamuTree--;
 				hamu_x = treePos[hamuTree];
@@ -10316,7 +10316,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 				DrawImage(g, imgPickFox[3], treePos[hamuTree] - (int) (18 * (hamuFrame - 2)), hamu_y, 1);
 			}
 			break;
-		case 15:
+		case HAMU_STATIC:
 			/* 나무에 머물며 먹이를 기다리는 부분 */
 			if (hamu_y+moveSpeed < hamuBottom) {
 				if(!tuto_run){hamu_y +=moveSpeed2;}
@@ -10455,17 +10455,17 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 		// Input is accepted only while the fox rests on a tree (state 15). Moves in progress
 		// ignore keys.
 		switch (hamuState) {
-			case 15:
+			case HAMU_STATIC:
 				if (key == KEY_LEFT || key == KEY_NUM4) {
 					if (hamuTree != 0) {
 						PlaySound(leftright, false);
-						hamuState = 12;
+						hamuState = HAMU_JUMP_LEFT;
 						hamuFrame = 0;
 					}
 				} else if (key == KEY_RIGHT || key == KEY_NUM6) {
 					if (hamuTree != 2) {
 						PlaySound(leftright, false);
-						hamuState = 11;
+						hamuState = HAMU_JUMP_RIGHT;
 						hamuFrame = 0;
 					}
 				} else if (key == KEY_FIRE || key == KEY_NUM5) {
@@ -10671,14 +10671,14 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 		byte index = 0;
 		short y = -1;
 		short x = -1;
-		byte state = 0;
+		byte state = GOODS_INVAILD;
 		byte bicy_item;
 		public Bicy_Goods() {
 
 		}
 
 		private void reset(int _k, int _x, int _y, int item) {
-			state = 1;
+			state = GOODS_NORMAL;
 			index = 0;
 			kind = (byte) _k;
 			x = (short) _x;
@@ -10691,13 +10691,13 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 		 * returns to state 0.
 		 */
 		private void logic() {
-			if (state == 1) {
-				if (kind == 1)
+			if (state == GOODS_NORMAL) {
+				if (kind == GOODS_FRUIT)
 					x += 2;
 				else
 					x += 3;
 				if (x > WIDTH) {
-					state = 0;
+					state = GOODS_INVAILD;
 					if(event_on&&bicy_item==6){
 						/* 이벤트 아이템이 화면을 벗어나면 이벤트 상태를 초기화한다. */
 						event_on=false;
@@ -10705,25 +10705,25 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 						item_draw=false;
 					}
 				}
-			} else if (state == 2) {
-				if (kind == 1) {
+			} else if (state == GOODS_TOUCHED) {
+				if (kind == GOODS_FRUIT) {
 					y -= 6;
 					index++;
 					// Collected kind-1 goods rise 6 pixels a frame for 5 frames.
 					if (index > 4)
-						state = 0;
+						state = GOODS_INVAILD;
 				} else {
 					y += 12;
 					// Other collected goods fall 12 pixels a frame until they pass the bottom of
 					// the screen.
 					if (y > HEIGHT)
-						state = 0;
+						state = GOODS_INVAILD;
 				}
 			}
 		}
 		private void draw(Canvas g) {
-			if (state == 1) {
-				if (kind == 1){
+			if (state == GOODS_NORMAL) {
+				if (kind == GOODS_FRUIT){
 					byte b = GOODS_WH[0][0];
 				}
 				if(event_on&&bicy_item==6){
@@ -10731,8 +10731,8 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 				}else{
 					DrawImage(g,  img_fruit[bicy_item], x, y, 0);					
 				}
-			} else if (state == 2) {
-				if (kind == 1) {
+			} else if (state == GOODS_TOUCHED) {
+				if (kind == GOODS_FRUIT) {
 					if(bicy_item==6){
 						/* 이벤트 아이템을 획득하면 이펙트를 그린 뒤 이벤트 상태를 초기화한다. */
 						if(event_on&&item_draw){
@@ -11115,7 +11115,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
         int FoxD_KeyCode = KEY_LEFT;
 
         private void reset(int _c) {
-            FoxD_state = 1;
+            FoxD_state = FOXD_FOX_RUN;
             FoxD_index = 0;
             FoxD_curborad = (byte) _c;
             FoxD_life = 7;
@@ -11133,7 +11133,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
         private void draw(Canvas g) {
             Bitmap img;
             switch (FoxD_state) {
-                case 0:
+                case FOXD_FOX_STAND:
                     drawClip(g,
                             imgfoxn,
                             FoxD_x,
@@ -11145,7 +11145,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     );
                     break;
                 //폭스 보드 위 상태
-                case 1:
+                case FOXD_FOX_RUN:
                     img = imgfoxl;
                     if (FoxD_dir == 1) {
                         img = imgfoxr;
@@ -11174,7 +11174,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                             fox_h
                     );
                     break;
-                case 2:
+                case FOXD_FOX_SUPER:
                     // From score 100 the fox image is drawn only when swFrame2 is 0, so it blinks.
                     // The effect is drawn on every frame.
                     if (now_score >= 100) {
@@ -11202,7 +11202,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 
                     break;
                 //폭스 스프링 먹었을때
-                case 3:
+                case FOXD_FOX_JUMP_UP:
                     drawClip(g,
                             imgfoxn,
                             FoxD_x,
@@ -11213,7 +11213,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                             fox_h + 1
                     );
                     break;
-                case 4: {
+                case FOXD_FOX_JUMP_DOWN: {
                     int ss = FoxD_state;
                     Bitmap img1;
                     if (FoxD_dir == 1) {
@@ -11236,7 +11236,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     );
                     break;
                 }
-                case 5:
+                case FOXD_FOX_DEAD:
                     if (!isplayed) {
                         isplayed = true;
                     }
@@ -11307,7 +11307,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                 } else {
                     FoxD_failNoMove = false;
                     FoxD_failCount = 0;
-                    FoxD_state = 2;
+                    FoxD_state = FOXD_FOX_SUPER;
                     FoxD_index = 0;
                 }
                 if (FoxD_curborad != -1)
@@ -11387,7 +11387,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
             if (b.FoxD_Borad_iscanblock == 1) {
                 if (isstandBorad(b)) {
                     //폭스의 상태를 1로 바꾸어서 보드와 충돌 하였다 알림!!
-                    FoxD_state = 1;
+                    FoxD_state = FOXD_FOX_RUN;
                     FoxD_index = 0;
                     FoxD_curborad = (byte) i;
                     // FoxD_Borad_istouch is 0 only on the first landing on a board. The
@@ -11476,7 +11476,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                             b.board_jump = true;
                             FoxD_index = 0;
                             FoxD_dir = 0;
-                            FoxD_state = 3;
+                            FoxD_state = FOXD_FOX_JUMP_UP;
 
                             break;
 
@@ -11550,7 +11550,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                 } else {
                     FoxD_index = 0;
                     FoxD_curborad = -1;
-                    FoxD_state = 4;
+                    FoxD_state = FOXD_FOX_JUMP_DOWN;
                     ret = true;
                 }
             } else {
@@ -11564,7 +11564,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                 } else {
                     FoxD_index = 0;
                     FoxD_curborad = -1;
-                    FoxD_state = 4;
+                    FoxD_state = FOXD_FOX_JUMP_DOWN;
                     ret = true;
                 }
             }
@@ -11575,7 +11575,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
         //좌표 이동시킬 함수
         private void draw_move2() {
             switch (FoxD_state) {
-                case 0:
+                case FOXD_FOX_STAND:
                     move(FoxD_KeyCode);
                     FoxD_y = (short) (FoxD_borads
                             [FoxD_curborad].
@@ -11594,7 +11594,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                 /**
                  * 일단은 move luck로 터치 좌 우이동을 해주고......
                  */
-                case 1:
+                case FOXD_FOX_RUN:
                     move(FoxD_KeyCode);
                     //fail시 로직...
                     if (FoxD_failNoMove) {
@@ -11630,7 +11630,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                         FoxD_stand2index--;
                         if (FoxD_stand2index == 0) {
                             FoxD_curborad = -1;
-                            FoxD_state = 4;
+                            FoxD_state = FOXD_FOX_JUMP_DOWN;
                         }
 
                     } else {
@@ -11652,7 +11652,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     }
 
                     break;
-                case 2:
+                case FOXD_FOX_SUPER:
                     move(FoxD_KeyCode);
 
                     // A fox falling from the top can still be steered sideways.
@@ -11678,7 +11678,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                         if (_isRun) break;
                     }
                     break;
-                case 3:
+                case FOXD_FOX_JUMP_UP:
                     FoxD_y = (short) (FoxD_borads
                             [FoxD_curborad].
                             FoxD_Borad_y - fox_h - 1 - 4 - 2 - 5);
@@ -11696,11 +11696,11 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     if (FoxD_index == FOXINDEX[FoxD_state].length) {
                         FoxD_curborad = -1;
                         FoxD_index = 0;
-                        FoxD_state = 4;
+                        FoxD_state = FOXD_FOX_JUMP_DOWN;
                     }
 
                     break;
-                case 4:
+                case FOXD_FOX_JUMP_DOWN:
                     move(FoxD_KeyCode);
                     // Falling clears the minus-board state, so the timed life loss stops.
                     FoxD_failNoMove = false;
@@ -11729,7 +11729,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                         FoxD_index = 0;
                     }
                     break;
-                case 5:
+                case FOXD_FOX_DEAD:
                     if (!isplayed) {
                         PlaySound(Gameover, false);
                         vibrate(200);
@@ -11768,21 +11768,21 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
          */
         private void move(int key) {
             switch (FoxD_state) {
-                case 0:
+                case FOXD_FOX_STAND:
                     if (key == KEY_LEFT || key == KEY_NUM4) {
                         FoxD_dir = -1;
                         FoxD_index = 0;
-                        FoxD_state = 1;
+                        FoxD_state = FOXD_FOX_RUN;
                     } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                         FoxD_dir = 1;
                         FoxD_index = 0;
-                        FoxD_state = 1;
+                        FoxD_state = FOXD_FOX_RUN;
                     }
                     break;
                 /**
                  * left_move:dir에 따링 왼쪽 or 오른쪽을 처리한다.
                  */
-                case 1:
+                case FOXD_FOX_RUN:
                     if (FoxD_stand2index > 0) {
                         if (key == KEY_LEFT || key == KEY_NUM4) {
                             FoxD_dir = -1;
@@ -11797,21 +11797,21 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                         FoxD_dir = 1;
                     }
                     break;
-                case 2:
+                case FOXD_FOX_SUPER:
                     if (key == KEY_LEFT || key == KEY_NUM4) {
                         FoxD_dir = -1;
                     } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                         FoxD_dir = 1;
                     }
                     break;
-                case 3:
+                case FOXD_FOX_JUMP_UP:
                     if (key == KEY_LEFT || key == KEY_NUM4) {
                         FoxD_dir = -1;
                     } else if (key == KEY_RIGHT || key == KEY_NUM6) {
                         FoxD_dir = 1;
                     }
                     break;
-                case 4:
+                case FOXD_FOX_JUMP_DOWN:
                     if (key == KEY_LEFT || key == KEY_NUM4) {
                         FoxD_dir = -1;
                     } else if (key == KEY_RIGHT || key == KEY_NUM6) {
