@@ -406,7 +406,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	static int storyboard_keyinfo = 0;
 	static byte load_state = 0;
 	static byte load_direction = 0;
-	static int color11 = 0;
+	static int color_theme = 0;
 	static int menu_order = 0;
 	public static String PID = "0027007929";
 	/**
@@ -468,7 +468,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	static boolean notputcombo = false;
 	static int combo_cnt = -1; // 콤보 카운트
 
-	static int combo_imsy = 0;
+	static int spring_fruit = 0;
 	static int combo_fruit = 0;
 	static int _shootUnitCount = 0;
 
@@ -559,7 +559,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	static int bicy_fox_index;
 	boolean bicy_fox_jump = false;
 
-	int[] rand_imsy = new int[4];
+	int[] rand_slot = new int[4];
 	/**
 	 * Two separate code sets share values here. GOODS_INVAILD, GOODS_NORMAL and GOODS_TOUCHED are
 	 * states 0 to 2. GOODS_WOLF and GOODS_FRUIT are kinds 0 and 1. A 0 means "invalid" or "wolf"
@@ -869,7 +869,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	int[][] bingo_pannel = new int[4][4];
 	boolean[] width_chk = new boolean[4];
 	boolean[] height_chk = new boolean[4];
-	boolean[] dglline_cht = new boolean[2];
+	boolean[] diagonal_chk = new boolean[2];
 	byte[] playcntX = new byte[4];
 	byte[] playcntY = new byte[4];
 	byte[] playcntXY = new byte[2];
@@ -910,7 +910,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	static Bitmap imgscore;
 	static Bitmap nexlogo;
 	static byte checkRankCon;
-	static int imsy_rand;
+	static int success_index;
 	static boolean isupSpeed;
 	static int level;
 	static int levelDifficulty;
@@ -969,8 +969,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	int pass_x = 0;
 
-	int temp = 0;
-	int fruit_temp = 0;
+	int prev_actype = 0;
+	int event_slot = 0;
 	int Eddy_imsy = 5;
 	int hand_Update = 0;
 	boolean hand_Left = false;
@@ -1429,7 +1429,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		ptnText.setTextSize(12);
 	}
 
-	public void vibrate(int virbateTime) {
+	public void vibrate(int vibrateTime) {
 	}
 
 	public void PlaySound(int ID, boolean repeat) {
@@ -1895,7 +1895,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			draw_tree(g);
 			Jump_setDifficulty(now_score);
 
-			Juimp_enemyWalk(g);
+			Jump_enemyWalk(g);
 
 			Jump_paintMainActor(g, actor);
 			Jump_gameLogic();
@@ -2215,7 +2215,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			break;
 		case JUMP_BINGO:
 			draw_gamebackground(g);
-			Juimp_enemyWalk(g);
+			Jump_enemyWalk(g);
 			draw_bingo_success(g);
 			break;
 		case LOADING:
@@ -2555,7 +2555,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
               img_eventcomplete = getBitmap(R.drawable.event_event_complete);
               event_item_qus = getBitmap(R.drawable.ui_qus);
             }
-            catch (Exception localException) {}
+            catch (Exception e) {}
             loading_storyword();
             draw_MainBack(6);
             storyboard_state = 0;
@@ -3510,7 +3510,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		event_on = false;
 		event_checkok = false;
 		item_draw = false;
-		color11 = 0;
+		color_theme = 0;
 		draw_cnt =0;
 		switch(choicegame)
 		{
@@ -3676,7 +3676,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			    
 			    for(int i = 0; i < 2; i++)
 			    {			    	
-			    	dglline_cht[i] = false;
+			    	diagonal_chk[i] = false;
 			    	playcntXY[i] = 0;
 			    }
 				bingo_scorecnt=0;
@@ -3748,7 +3748,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				ex=0;
 				ey=0;
 								
-				color11 = 4;
+				color_theme = 4;
 				colorR[0] = 47;
 				colorG[0] = 219;
 				colorB[0] = 251;
@@ -3818,7 +3818,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				FoxD_Check_score = 0;
 				borad_move = 1;
 				
-				color11 = 4;
+				color_theme = 4;
 				colorR[0] = 47;
 				colorG[0] = 219;
 				colorB[0] = 251;
@@ -3889,7 +3889,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				moveSpeed = 0;
 				objectMax = 0;
 				birdMax = 0;
-				imsy_rand = 0;
+				success_index = 0;
 				hamuEating = false;
 				pickCount = 0;
 				pick_point = 0;
@@ -3924,7 +3924,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				level = 6;
 				objectCount = 0;
 				birdCount = 0;
-				color11 = 4;
+				color_theme = 4;
 				colorR[0] = 47;
 				colorG[0] = 219;
 				colorB[0] = 251;
@@ -4559,11 +4559,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         FillRect(g, 0, SY + 36 + m_nHeight, WIDTH, 25);
 
 
-        DrawImage(g, imgbackcloud[color11], SX - 25, SY - 50, 0);
-        DrawImage(g, imgbackcloud[color11], SX + 30, SY - 35, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 50, SY, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 10, SY + 20, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 10, SY + 50, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 25, SY - 50, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX + 30, SY - 35, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 50, SY, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 10, SY + 20, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 10, SY + 50, 0);
 ////////////////////////////////////////////////////바닥 1번째 색
 
         DrawImage(g, img_land[0], 0, (HEIGHT - 29), 0);
@@ -4602,7 +4602,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         // The first diagonal starts at (SX-27, SY-46) and runs right and down. Its pen moves 19 px
         // on each axis per step: (SX-14, SY-44), then (SX+5, SY-25).
-        if (dglline_cht[0]) {
+        if (diagonal_chk[0]) {
             if (playcntXY[0] == 0) DrawImage(g, bingoimgYX[0], SX - 27, SY - 46, 0);
             else if (playcntXY[0] == 1) {
                 DrawImage(g, bingoimgYX[0], SX - 27, SY - 46, 0);
@@ -4622,7 +4622,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         // The second diagonal starts at SX+11 and runs left and down. Its pen moves -19 px in x
         // and +19 px in y per step.
-        if (dglline_cht[1]) {
+        if (diagonal_chk[1]) {
             if (playcntXY[1] == 0) DrawImage(g, bingoimgXY[0], SX + 11, SY - 44, 0);
             else if (playcntXY[1] == 1) {
                 DrawImage(g, bingoimgXY[0], SX + 11, SY - 44, 0);
@@ -4697,12 +4697,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         FillRect(g, 0, SY + 14 + 13 + m_nHeight, WIDTH, 2);
         // The last band starts at SY+30+m_nHeight and is HEIGHT-SY-17 tall.
         FillRect(g, 0, SY + 17 + 13 + m_nHeight, WIDTH, HEIGHT - (SY + 17));
-        DrawImage(g, imgbackcloud[color11], SX - 11, SY - 79 - 16 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 77, SY - 33 - 16 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX + 50, SY - 19 - 16 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 70, SY - 120 - 16 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX + 80, SY - 63 - 16 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX + 55, SY - 100 - 16 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 11, SY - 79 - 16 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 77, SY - 33 - 16 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX + 50, SY - 19 - 16 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 70, SY - 120 - 16 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX + 80, SY - 63 - 16 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX + 55, SY - 100 - 16 + m_nHeight, 0);
 ////////////////////////////////////////////////////바닥 1번째 색
         DrawImage(g, imgcloud[1], SX + 40, SY - 124, 0);
         DrawImage(g, imgcloud_small[0], SX - 120 + 5, SY - 63, 0);
@@ -4737,12 +4737,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         SetColor(colorR[1], colorG[1], colorB[1]);// 1번째 색
         // Only colorR[1] fills the background here. There are no stripe bands.
         FillRect(g, 0, 0, WIDTH, HEIGHT);
-        DrawImage(g, imgbackcloud[color11], SX - 11, SY - 79 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 77, SY - 33 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX + 50, SY - 19 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 11, SY + 23 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 57, SY + 43 + m_nHeight, 0);
-        DrawImage(g, imgbackcloud[color11], SX + 55, SY + 30 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 11, SY - 79 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 77, SY - 33 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX + 50, SY - 19 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 11, SY + 23 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 57, SY + 43 + m_nHeight, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX + 55, SY + 30 + m_nHeight, 0);
         DrawImage(g, imgcloud[0], SX - 75 - 20, SY + 20, 0);
         DrawImage(g, imgcloud[1], SX + 30 + 20, SY - 85, 0);
         DrawImage(g, imgSun, SX - 110, SY - 125, 0);
@@ -4758,11 +4758,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         else if (HEIGHT == 298) re_y = 1;
         SetColor(colorR[1], colorG[1], colorB[1]);// 1번째 색
         FillRect(g, 0, 0, WIDTH, HEIGHT);
-        DrawImage(g, imgbackcloud[color11], SX - 25, SY - 50, 0);
-        DrawImage(g, imgbackcloud[color11], SX + 30, SY - 35, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 50, SY, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 10, SY + 20, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 10, SY + 50, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 25, SY - 50, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX + 30, SY - 35, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 50, SY, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 10, SY + 20, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 10, SY + 50, 0);
 ////////////////////////////////////////////////////바닥 1번째 색
 
         DrawImage(g, img_land[0], SX - SX, HEIGHT - 19, 0);
@@ -4795,11 +4795,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     public void draw_PICK_RUN(Canvas g) {
         SetColor(colorR[1], colorG[1], colorB[1]);// 1번째 색
         FillRect(g, 0, 0, WIDTH, HEIGHT);
-        DrawImage(g, imgbackcloud[color11], SX - 25, SY - 50, 0);
-        DrawImage(g, imgbackcloud[color11], SX + 30, SY - 35, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 50, SY, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 10, SY + 20, 0);
-        DrawImage(g, imgbackcloud[color11], SX - 10, SY + 50, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 25, SY - 50, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX + 30, SY - 35, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 50, SY, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 10, SY + 20, 0);
+        DrawImage(g, imgbackcloud[color_theme], SX - 10, SY + 50, 0);
 
         DrawImage(g, imgcloud[0], SX - 65 - 20, SY - 50, 0);
         DrawImage(g, imgcloud[1], SX + 10 + 20 + 40, SY - 65 - 30, 0);
@@ -5189,9 +5189,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// colorR, colorG and colorB need at least 3 slots. A menu_color outside 0..6 matches no
 		// case and keeps the colours left from the previous call. Theme 6 sets exactly the same
 		// values as theme 2.
-		int menu_imsi = menu_color;
+		int theme = menu_color;
 		// pick the three band colours for the current menu theme
-		switch(menu_imsi)
+		switch(theme)
 		{
 		case 0:
 			colorR[0] = 253;
@@ -5299,16 +5299,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		FillRect(g, 0, SY + 17 + 13 + m_nHeight, WIDTH, HEIGHT - (SY + 17));
 
 		// theme 6 shares the cloud image of theme 2
-		if(menu_imsi == 6)
-			menu_imsi = 2;
+		if(theme == 6)
+			theme = 2;
 		// After the remap, known themes give an index of 0..5, so imgbackcloud needs at least 6
 		// entries. The clouds are drawn after the fills so they sit on top of the bands.
-		DrawImage(g,imgbackcloud[menu_imsi], SX  - 11,  		  SY - 79 - 16 + m_nHeight, 0);
-		DrawImage(g,imgbackcloud[menu_imsi], SX - 77,             SY - 33 - 16 + m_nHeight, 0);
-		DrawImage(g,imgbackcloud[menu_imsi],SX + 50,             SY - 19 - 16 + m_nHeight, 0);
-		DrawImage(g,imgbackcloud[menu_imsi],SX - 70,             SY - 120 - 16 + m_nHeight, 0);
-		DrawImage(g,imgbackcloud[menu_imsi],SX + 80,         SY - 63 - 16 + m_nHeight, 0);
-		DrawImage(g,imgbackcloud[menu_imsi],SX + 55,      SY - 100 - 16 + m_nHeight, 0);
+		DrawImage(g,imgbackcloud[theme], SX  - 11,  		  SY - 79 - 16 + m_nHeight, 0);
+		DrawImage(g,imgbackcloud[theme], SX - 77,             SY - 33 - 16 + m_nHeight, 0);
+		DrawImage(g,imgbackcloud[theme],SX + 50,             SY - 19 - 16 + m_nHeight, 0);
+		DrawImage(g,imgbackcloud[theme],SX - 70,             SY - 120 - 16 + m_nHeight, 0);
+		DrawImage(g,imgbackcloud[theme],SX + 80,         SY - 63 - 16 + m_nHeight, 0);
+		DrawImage(g,imgbackcloud[theme],SX + 55,      SY - 100 - 16 + m_nHeight, 0);
 
 	    DrawImage(g,imgcloud[1], SX + 25 + 18, SY - 129, 0);
 	    DrawImage(g,imgSun, SX - 110, SY - 125, 0);
@@ -5794,7 +5794,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		
 	}
 	public void checkStoryboard(int game_num){
-		int temp = 0;
+		int seen_count = 0;
 		// number of story events per game
 		byte[] game_check = {18,19,18,21,21,22,20};
 		// Once a game is marked complete this whole check is skipped, so the unlock, completeBoard
@@ -5802,7 +5802,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if(!event_complete[game_num]){
 			
 			// Only the first game_check[game_num] slots count toward completion. The scan stops at
-			// the first unseen slot, so temp can reach the count only when every one of those
+			// the first unseen slot, so seen_count can reach the count only when every one of those
 			// slots is 1.
 			for(int i=0;i<game_check[game_num];i++){
 				if (GAME_STORY[game_num][i] == 0){
@@ -5810,10 +5810,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					break;
 				}
 				else if(GAME_STORY[game_num][i] == 1){
-					temp++;
+					seen_count++;
 				}
 			}
-			if(temp == game_check[game_num])
+			if(seen_count == game_check[game_num])
 			{
 				event_complete[game_num] = true;
 
@@ -5920,15 +5920,15 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if(speedUp)
 		{
 			speedCount++;
-			// The palette and sound change only on the first frame of each speed-up. color11 steps
+			// The palette and sound change only on the first frame of each speed-up. color_theme steps
 			// through 0..5 and wraps: 5 goes to 6, which is reset to 0.
 			if(speedCount == 1){
-				if(color11<6)
-					color11++;
-				if(color11==6)
-					color11=0;
+				if(color_theme<6)
+					color_theme++;
+				if(color_theme==6)
+					color_theme=0;
 
-				switch(color11)
+				switch(color_theme)
 				{
 					case 0 : 
 						colorR[0] = 253;	colorG[0] = 239;	colorB[0] = 121;
@@ -6188,16 +6188,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		// Row g holds the event ids of game g that are swapped for event 10 once seen. Unset
 		// entries stay 0.
-		int[][] test_imsi = new int[7][2];
-		test_imsi[0][1] = 5;
-		test_imsi[1][1] = 11+0;
-		test_imsi[2][1] = 8;
-		test_imsi[3][1] = 11+0;
-		test_imsi[4][1] = 0;
-		test_imsi[5][0] = 9;
-		test_imsi[5][1] = 20;
-		test_imsi[6][0] = 3;
-		test_imsi[6][1] = 16;
+		int[][] swapped_words = new int[7][2];
+		swapped_words[0][1] = 5;
+		swapped_words[1][1] = 11+0;
+		swapped_words[2][1] = 8;
+		swapped_words[3][1] = 11+0;
+		swapped_words[4][1] = 0;
+		swapped_words[5][0] = 9;
+		swapped_words[5][1] = 20;
+		swapped_words[6][0] = 3;
+		swapped_words[6][1] = 16;
 
 		/******************************************************************************/
 		/************* already seen listed events are replaced by event 10 *****************/
@@ -6207,7 +6207,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			case 6:
 				// Games 5 and 6 check both listed ids. Games 0-4 check only the second one. Any
 				// other choosegame keeps the chosen event.
-				if((story_word == test_imsi[choosegame][0] || story_word == test_imsi[choosegame][1]) && GAME_STORY[choosegame][story_word] == 1 ){	
+				if((story_word == swapped_words[choosegame][0] || story_word == swapped_words[choosegame][1]) && GAME_STORY[choosegame][story_word] == 1 ){	
 					story_word = 10;
 				}
 					
@@ -6217,7 +6217,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			case 2:
 			case 3:
 			case 4:
-				if(story_word == test_imsi[choosegame][1] && GAME_STORY[choosegame][story_word] == 1 ){	
+				if(story_word == swapped_words[choosegame][1] && GAME_STORY[choosegame][story_word] == 1 ){	
 					story_word = 10;
 				}
 			break;
@@ -6297,14 +6297,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				if(!event_checkok)Event_check(2);
 			}
 		}
-	int test_score=0;
+	int remainder=0;
 	if(now_score>=15){ 
-		test_score = (int)(now_score%15);	
+		remainder = (int)(now_score%15);	
 	}
 	// Accepts remainders 0 to 2, e.g. 15, 16 and 17. A score that jumps past an exact multiple of
 	// 15 still starts the event.
 	if(now_score>=15 && (!event_on))
-		if(test_score<3) event_on = true;
+		if(remainder<3) event_on = true;
 		
 	}else if(mode_state == EDDY_RUN){
 		if(!event_on){
@@ -6723,7 +6723,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 		}
 	 
-	private void Juimp_enemyWalk(Canvas g) 
+	private void Jump_enemyWalk(Canvas g) 
 	{
 		int  spring_tun []= {0,2,0,1,0},spring_tuny []= {0,6,0,2,0};
 		int leftorright = 0;
@@ -6742,7 +6742,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					DrawImage(g, imgJump_enemy[swFrame3 + leftorright],enemy_x,enemy_y - swFrame3, 0);	
 				
 				for(i=0;i<4;i++){
-					 if(rand_imsy[0] == 4 && !item_draw && i == fruit_temp)DrawImage(g, event_item[1],SX-41 + fruit_temp * 29,HEIGHT  - 89 ,0);
+					 if(rand_slot[0] == 4 && !item_draw && i == event_slot)DrawImage(g, event_item[1],SX-41 + event_slot * 29,HEIGHT  - 89 ,0);
 					else if(fruit_state[i])DrawImage(g, img_fruit[fruit_rand[i]],SX-38 + i * 29,HEIGHT  - 86 ,0);
 					if(i!=3)DrawImage(g, spring_back[3],SX-12 + i * 30,HEIGHT  - 29 ,0);
 				if(!spring_state[i]) DrawImage(g, spring_back[0],SX-25 + i * 30,HEIGHT  - 29 ,0);
@@ -6978,11 +6978,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				actype = 2;
 		} 
 
-		// Two type-2 actors never come in a row. temp holds the previous result.
-		if (actype == 2 && temp == 2) {
+		// Two type-2 actors never come in a row. prev_actype holds the previous result.
+		if (actype == 2 && prev_actype == 2) {
 			actype = 1;
 		}
-		temp = actype;
+		prev_actype = actype;
 
 		return actype;
 	}
@@ -7020,41 +7020,41 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// rand_fruit 0, 1 or 2 shows 1, 2 or 3 distinct slots. The do-while loops redraw until the
 		// index differs.
 		rand_fruit = Math.abs(rnd.nextInt() % 3);
-		rand_imsy[0] = Math.abs(rnd.nextInt() % 4);
-		fruit_temp = rand_imsy[0];
+		rand_slot[0] = Math.abs(rnd.nextInt() % 4);
+		event_slot = rand_slot[0];
 	 
-		fruit_state[rand_imsy[0]] = true; //색상이  나오는 판단여부
+		fruit_state[rand_slot[0]] = true; //색상이  나오는 판단여부
 		
 		if(rand_fruit == 1) { //2개 일 경우
 
 			do {
-				rand_imsy[1] = Math.abs(rnd.nextInt() % 4);
-				} while (rand_imsy[1] == rand_imsy[0]);
+				rand_slot[1] = Math.abs(rnd.nextInt() % 4);
+				} while (rand_slot[1] == rand_slot[0]);
 			
-			fruit_temp = rand_imsy[0];
-			fruit_state[rand_imsy[0]] = true;
-			fruit_state[rand_imsy[1]] = true;
+			event_slot = rand_slot[0];
+			fruit_state[rand_slot[0]] = true;
+			fruit_state[rand_slot[1]] = true;
 			
 		}else if(rand_fruit == 2) //3개 일 경우
 		{
 			
 			do
 			{
-				rand_imsy[1] = Math.abs(rnd.nextInt() % 4);
-			} while (rand_imsy[1] == rand_imsy[0]);
+				rand_slot[1] = Math.abs(rnd.nextInt() % 4);
+			} while (rand_slot[1] == rand_slot[0]);
 
-			fruit_temp = rand_imsy[0];
-			fruit_state[rand_imsy[0]] = true;
-			fruit_state[rand_imsy[1]] = true;
+			event_slot = rand_slot[0];
+			fruit_state[rand_slot[0]] = true;
+			fruit_state[rand_slot[1]] = true;
 			
 			do {
-				rand_imsy[2] = Math.abs(rnd.nextInt() % 4);
-				} while (rand_imsy[2] == rand_imsy[0] || rand_imsy[2] == rand_imsy[1]);
+				rand_slot[2] = Math.abs(rnd.nextInt() % 4);
+				} while (rand_slot[2] == rand_slot[0] || rand_slot[2] == rand_slot[1]);
 			
-			fruit_temp = rand_imsy[0];
-			fruit_state[rand_imsy[0]] = true;
-			fruit_state[rand_imsy[1]] = true;
-			fruit_state[rand_imsy[2]] = true;
+			event_slot = rand_slot[0];
+			fruit_state[rand_slot[0]] = true;
+			fruit_state[rand_slot[1]] = true;
+			fruit_state[rand_slot[2]] = true;
 			// If the first three slots are all bombs, slot 1 becomes a normal fruit.
 			if(fruit_rand[0] == 3 && fruit_rand[1] == 3 && fruit_rand[2] == 3) {
 				
@@ -7064,10 +7064,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		
 		
-		// An event turns this round into a treasure round (marker 4). fruit_temp keeps the slot
+		// An event turns this round into a treasure round (marker 4). event_slot keeps the slot
 		// index drawn above.
 		if(event_on == true) {
-			rand_imsy[0] = 4;
+			rand_slot[0] = 4;
 			book_check = true;
 		}
 	}
@@ -7094,7 +7094,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				&& bingo_pannel[0][0] == bingo_pannel[3][3])
 				{
 					playcntXY[0] = 0; //대각선 체크 
-					dglline_cht[0] = true; //대각선 OK
+					diagonal_chk[0] = true; //대각선 OK
 					bingo_scorecnt ++;
 				}
 			}
@@ -7121,7 +7121,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				{
 					playcntXY[1] = 0; //대각선 체크 
 					bingo_scorecnt ++;
-					dglline_cht[1] = true; //대각선 OK
+					diagonal_chk[1] = true; //대각선 OK
 				}
 			}
 		}
@@ -7142,7 +7142,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 
 			bingo_check[bingo_height][bingo_width] = 1; //체크
-			bingo_pannel[bingo_height][bingo_width] = combo_imsy;
+			bingo_pannel[bingo_height][bingo_width] = spring_fruit;
 			bingo_line(); //빙고 선 조건 체크
 			
 		} else if(bingo_cnt == 17) {
@@ -7162,12 +7162,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 
 			for (int n = 0; n < 2; n++) {
-				dglline_cht[n] = false;
+				diagonal_chk[n] = false;
 				playcntXY[n] = 0;
 			}
 			
 			bingo_check[0][0] = 1;
-			bingo_pannel[0][0] = combo_imsy;
+			bingo_pannel[0][0] = spring_fruit;
 			
 		}
 	}
@@ -7177,7 +7177,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if (ac.current_frame == 1 && (spring_sel != 0) && fruit_state[spring_sel-1]) 
 		{
 			
-			combo_imsy = fruit_rand[spring_sel - 1];
+			spring_fruit = fruit_rand[spring_sel - 1];
 			// Clearing the slot means the next frames of this jump cannot score or fill the board
 			// again.
 			fruit_state[spring_sel-1] = false; //3번 빙고체크 방지
@@ -7185,9 +7185,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			
 			if (fruit_rand[spring_sel -1] == 3)
 			{ //폭탄일때
-				if(rand_imsy[0] == 4 && spring_state[fruit_temp] == true)
+				if(rand_slot[0] == 4 && spring_state[event_slot] == true)
 				{//보물상자일때
-					if(spring_state[fruit_temp] == true)
+					if(spring_state[event_slot] == true)
 					{
 						insertStoryboard(choosegame, story_word);
 						now_score++;
@@ -7210,9 +7210,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			else
 			{
-				if(rand_imsy[0] == 4)
+				if(rand_slot[0] == 4)
 				{//보물상자일때
-					if(spring_state[fruit_temp] == true)
+					if(spring_state[event_slot] == true)
 					{
 						insertStoryboard(choosegame, story_word);
 						now_score++;
@@ -7263,7 +7263,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				addScore(1);
 			
 			if(event_on == true) {
-				if(rand_imsy[0] == 4) {
+				if(rand_slot[0] == 4) {
 					if(item_draw == true) {
 						event_on = false;
 						event_checkok = false;	
@@ -7283,7 +7283,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			fruit_state[3] = false;
 			ac.current_frame = 0;
 			ac.status = 0;
-			rand_imsy[0] = 0;	//<--------초기화
+			rand_slot[0] = 0;	//<--------초기화
 			
 		}
 		else 
@@ -7554,10 +7554,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				// 0..13 indexes the 14 text_success images. Index 2 is remapped to 3, so it is
 				// never shown. The value is rolled once at frame 0 and used for the rest of the
 				// jump.
-				imsy_rand = Math.abs(rnd.nextInt() % 14);
+				success_index = Math.abs(rnd.nextInt() % 14);
 				
-				if(imsy_rand == 2)
-					imsy_rand = 3;
+				if(success_index == 2)
+					success_index = 3;
 				
 				DrawImage(g, imgJump_bighum[2], x, y - 5, 0);
 			break;
@@ -7577,7 +7577,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				DrawImage(g, imgJump_bighum[0], x, y, 0);	
 			break;
 			case 6:
-				if(rand_imsy[0] == 4) //보물 상자 있으먼 피니쉬가 없어진다 .
+				if(rand_slot[0] == 4) //보물 상자 있으먼 피니쉬가 없어진다 .
 				{
 					if(item_draw == true) {
 						// The star is drawn 13 px up and left of the 20x20 word clip.
@@ -7585,19 +7585,19 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						DrawImage(g, effect_star[swFrame2], (SX-5) - 13, (stop_y - 60) - 13, 0);
 						drawClip(g, storywords[1], SX-5,stop_y-60, story_word * 20, 0  , 20, 20);
 					}else {
-						DrawImage(g, text_success[imsy_rand], SX, stop_y-60, 1);
+						DrawImage(g, text_success[success_index], SX, stop_y-60, 1);
 					}
 				}
 				else
 				{
 					if(spring_sel != 0)
-					DrawImage(g, text_success[imsy_rand], SX, stop_y-60, 1);
+					DrawImage(g, text_success[success_index], SX, stop_y-60, 1);
 				}
 				
 				DrawImage(g, imgJump_bighum[0], x, y, 0);	
 			break;
 			case 7:
-				if(rand_imsy[0] == 4) //보물 상자 있으먼 피니쉬가 없어진다 .
+				if(rand_slot[0] == 4) //보물 상자 있으먼 피니쉬가 없어진다 .
 				{
 					if(item_draw == true) 
 					{
@@ -7608,17 +7608,17 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 							drawClip(g, storywords[1], SX-5,stop_y-60, story_word * 20, 0  , 20, 20);
 						}
 					}else {
-						DrawImage(g, text_success[imsy_rand], SX, stop_y-60, 1);
+						DrawImage(g, text_success[success_index], SX, stop_y-60, 1);
 					}
 				}else {
 					if(spring_sel != 0)
-						DrawImage(g, text_success[imsy_rand], SX, stop_y-60, 1);
+						DrawImage(g, text_success[success_index], SX, stop_y-60, 1);
 				}
 				DrawImage(g, imgJump_bighum[9], x, y, 0);
 			break;
 			case 8:
 				
-				if(rand_imsy[0] == 4) //보물 상자 있으먼 피니쉬가 없어진다 .
+				if(rand_slot[0] == 4) //보물 상자 있으먼 피니쉬가 없어진다 .
 				{
 					if(item_draw == true) 
 					{
@@ -7631,11 +7631,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 							drawClip(g, storywords[1], SX-5,stop_y-60, story_word * 20, 0  , 20, 20);
 						}
 					}else {
-						DrawImage(g, text_success[imsy_rand], SX, stop_y-60, 1);
+						DrawImage(g, text_success[success_index], SX, stop_y-60, 1);
 					}
 				}else {
 					if(spring_sel != 0)
-						DrawImage(g, text_success[imsy_rand], SX, stop_y-60, 1);
+						DrawImage(g, text_success[success_index], SX, stop_y-60, 1);
 				}
 				
 				DrawImage(g, imgJump_bighum[9], x, y, 0);
@@ -7931,20 +7931,20 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     }
 
     void _displayUi(Canvas g) {
-        int[] dis_temp = new int[4];
+        int[] digits = new int[4];
 
         draw_Score(g, now_score);
 
         if (heroDistance != 0) {
             // Splits heroDistance into four decimal digits, least significant first; 1234 gives
             // {4, 3, 2, 1}. At zero the fresh array already holds all zeros.
-            dis_temp[0] = (heroDistance % 1000) % 100 % 10;
-            dis_temp[1] = ((heroDistance % 1000) % 100) / 10;
-            dis_temp[2] = (heroDistance % 1000) / 100;
-            dis_temp[3] = heroDistance / 1000;
+            digits[0] = (heroDistance % 1000) % 100 % 10;
+            digits[1] = ((heroDistance % 1000) % 100) / 10;
+            digits[2] = (heroDistance % 1000) / 100;
+            digits[3] = heroDistance / 1000;
         }
         for (int k = 0; k < 4; k++)
-            DrawImage(g, imgCount[dis_temp[k]], WIDTH - 35 - (11 * k), 20, 2);
+            DrawImage(g, imgCount[digits[k]], WIDTH - 35 - (11 * k), 20, 2);
 
 
         DrawImage(g, img_km, WIDTH - 10, 20 + 1, 2);
@@ -8023,10 +8023,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         FillRect(g, 0, 0, WIDTH, HEIGHT);
 
 
-        // Slots 0 to 6 use the color11 variant of the back cloud. Slots 7 to 12 use fixed cloud
+        // Slots 0 to 6 use the color_theme variant of the back cloud. Slots 7 to 12 use fixed cloud
         // images in pairs.
         for (i = 0; i < 7; i++)
-            DrawImage(g, imgbackcloud[color11], cloudX[i], cloudY[i], 4);
+            DrawImage(g, imgbackcloud[color_theme], cloudX[i], cloudY[i], 4);
 
         for (i = 7; i < 9; i++)
             DrawImage(g, img_cloud[1], cloudX[i], cloudY[i], 4);
@@ -8774,8 +8774,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				break;
 			case 10:
 				
-				if(imsy_rand == 2)
-					imsy_rand = 3;
+				if(success_index == 2)
+					success_index = 3;
 				break;
 			default:
 				break;
@@ -8820,16 +8820,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 							}
 							break;
 						case 17:
-							DrawImage(g, text_success[imsy_rand], SX, SY -55, 1);
+							DrawImage(g, text_success[success_index], SX, SY -55, 1);
 							break;	
 						
 						default:
-							DrawImage(g, text_success[imsy_rand], SX, SY -55, 1);
+							DrawImage(g, text_success[success_index], SX, SY -55, 1);
 							break;
 						} 
 					}
 					else
-						DrawImage(g, text_success[imsy_rand], SX, SY -55, 1);
+						DrawImage(g, text_success[success_index], SX, SY -55, 1);
 						
 					
 					if(event_on == true && _shoot_Event)
@@ -8852,7 +8852,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			{
 				// nextInt() % 14 lies in -13..13 and abs folds it to 0..13, which matches the 14
 				// entries of text_success. 0 comes up about half as often as each other value.
-				imsy_rand = Math.abs(rnd.nextInt() % 14);
+				success_index = Math.abs(rnd.nextInt() % 14);
 				
 				imsycnt = 0;
 				
@@ -9394,8 +9394,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     				{
     	        		// Picks one of the 14 text_success images. Index 2 is remapped to 3, so
     	        		// that image never shows.
-    	        		imsy_rand = Math.abs(rnd.nextInt() % 14);
-    	        		if(imsy_rand == 2) imsy_rand = 3;
+    	        		success_index = Math.abs(rnd.nextInt() % 14);
+    	        		if(success_index == 2) success_index = 3;
         				if (Eddy_EddyFruit_type == 0) {
         						// Counts caught fruit by type, once per tick at the landing state.
         						event_fruit_type[0]++;
@@ -9429,7 +9429,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	    			{
 						if(!life_check)
 						{
-							DrawImage(g, text_success[imsy_rand], WIDTH/2, 133, 1);
+							DrawImage(g, text_success[success_index], WIDTH/2, 133, 1);
 						}
 	    			}
 					if(!life_check)
@@ -10348,7 +10348,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 					DrawImage(g, effect_star[swFrame2],treePos[hamuTree]-5-13,hamu_y-25-13,0);
 					drawClip(g, storywords[6], treePos[hamuTree]-5, hamu_y-25, story_word*20, 0, 20, 20);
 				}else{
-					DrawImage(g, text_success[imsy_rand],treePos[hamuTree]+5,hamu_y-20, 1);					
+					DrawImage(g, text_success[success_index],treePos[hamuTree]+5,hamu_y-20, 1);					
 				}
 				if(pickCount==1){
 					PlaySound(fruit_plus, false);						
@@ -10356,8 +10356,8 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 			} else {
 				// This gives a value in 0..13 for the 14 text_success images. Index 2 is replaced
 				// by 3, so it is never shown.
-				imsy_rand = Math.abs(rnd.nextInt()%14);
-				if(imsy_rand==2){imsy_rand=3;}
+				success_index = Math.abs(rnd.nextInt()%14);
+				if(success_index==2){success_index=3;}
 				if(item_clear){
 					event_checkok=false;
 					item_clear=false;

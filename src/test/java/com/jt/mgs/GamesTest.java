@@ -200,9 +200,9 @@ public class GamesTest {
 		Player p = start(1);
 		MainCanvas m = p.game;
 		BooleanSupplier treasure = () -> {
-			if (m.rand_imsy[0] != 4 || MainCanvas.item_draw || m.actor.status != 0) return false;
+			if (m.rand_slot[0] != 4 || MainCanvas.item_draw || m.actor.status != 0) return false;
 			for (int i = 0; i < 4; i++)
-				if (i != m.fruit_temp && m.fruit_state[i]) return true;
+				if (i != m.event_slot && m.fruit_state[i]) return true;
 			return false;
 		};
 		// Jumps from springs with no fruit, so that the score rises and no bingo row ends the game.
@@ -214,9 +214,9 @@ public class GamesTest {
 		assertTrue(playUntil(p, empty, treasure, 6000));
 		p.frame();
 		int y = MainCanvas.HEIGHT - 86;
-		assertEquals(m.event_item[1].getPixel(8, 8), p.screen.getPixel(MainCanvas.SX - 41 + m.fruit_temp * 29 + 8, y - 3 + 8));
+		assertEquals(m.event_item[1].getPixel(8, 8), p.screen.getPixel(MainCanvas.SX - 41 + m.event_slot * 29 + 8, y - 3 + 8));
 		for (int i = 0; i < 4; i++)
-			if (i != m.fruit_temp && m.fruit_state[i])
+			if (i != m.event_slot && m.fruit_state[i])
 				assertEquals(m.img_fruit[m.fruit_rand[i]].getPixel(7, 8), p.screen.getPixel(MainCanvas.SX - 38 + i * 29 + 7, y + 8));
 	}
 
