@@ -971,7 +971,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	int prev_actype = 0;
 	int event_slot = 0;
-	int Eddy_imsy = 5;
 	int hand_Update = 0;
 	boolean hand_Left = false;
 	boolean hand_Right = false;
@@ -1191,7 +1190,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	public void surfaceChanged(SurfaceHolder holder, int format, int width,
 			int height) {
-		width = getWidth();
 		SCREEN_WIDTH = getWidth();
 		SCREEN_HEIGHT = getHeight();
 
@@ -1199,13 +1197,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		// The layout uses a fixed logical canvas of 240 by 370. On a 480-wide screen,
 		// CANVAS_RATIO_W is 2.0, which scales logical to screen coordinates.
-		CANVAS_RATIO_W = (float) SCREEN_WIDTH / 240f;
-		CANVAS_RATIO_H = (float) SCREEN_HEIGHT / 370f;
+		CANVAS_RATIO_W = SCREEN_WIDTH / 240f;
+		CANVAS_RATIO_H = SCREEN_HEIGHT / 370f;
 
 		// These are the inverses of the canvas ratios and map screen touches back to logical
 		// units. At 480 wide, TOUCH_RATIO_W is 0.5, so a touch at x 300 becomes 150.
-		TOUCH_RATIO_W = (float) 240f / (float) SCREEN_WIDTH;
-		TOUCH_RATIO_H = (float) 370f / (float) SCREEN_HEIGHT;
+		TOUCH_RATIO_W = 240f / SCREEN_WIDTH;
+		TOUCH_RATIO_H = 370f / SCREEN_HEIGHT;
 
 		Log.i("CMainCanvas", " CANVAS_RATIO_W : " + CANVAS_RATIO_W);
 		Log.i("CMainCanvas", " CANVAS_RATIO_H : " + CANVAS_RATIO_H);
@@ -2874,7 +2872,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         {
           // Each press advances intro_next by one. On the third press it exceeds 2, the intro
           // resources are released and game select opens.
-          this.intro_next = ((byte)(this.intro_next + 1));
+          this.intro_next++;
           if (this.intro_next > 2)
           {
             this.intro_text[0] = null;
@@ -3137,7 +3135,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             // RUN_RATE starts at 75, so the first step down gives 25, which is below 50 and wraps
             // to 250. After that it cycles 250, 200, 150, 100, 50. Stepping up from 75 gives 125,
             // 175, 225, and then 275 wraps to 50.
-            this.RUN_RATE += -50;
+            this.RUN_RATE -= 50;
             if (this.RUN_RATE < 50) {
               this.RUN_RATE = 250;
             }
@@ -3208,7 +3206,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
           else if (menu_order == 3)
           {
-            this.RUN_RATE += -50;
+            this.RUN_RATE -= 50;
             if (this.RUN_RATE < 50) {
               this.RUN_RATE = 250;
             }
@@ -4490,10 +4488,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     }
 
     /**
-     * Only choicegame 2 draws anything. shoot_movey stays 0, so the rows use fixed offsets.
+     * Only choicegame 2 draws anything.
      */
     public void Game_draw_Backbuffer(int choicegame) {
-        int shoot_movey = 0;
         switch (choicegame) {
             case 2:
                 // Any exception ends drawing at the failing call. Layers already painted on gx
@@ -4521,19 +4518,19 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     // Six columns 40 px apart start at SX-120. Five rows sit at SY+41, +63, +85,
                     // +107 and +129, 22 px apart.
                     for (int i = 0; i < 6; i++) {
-                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 38 + 3 + shoot_movey, 0);
-                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 53 + 10 + shoot_movey, 0);
-                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 68 + 17 + shoot_movey, 0);
-                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 83 + 24 + shoot_movey, 0);
-                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 98 + 31 + shoot_movey, 0);
+                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 38 + 3, 0);
+                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 53 + 10, 0);
+                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 68 + 17, 0);
+                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 83 + 24, 0);
+                        DrawImage(gx, imgback, SX - 120 + i * 40, SY + 98 + 31, 0);
                     }
-                    DrawImage(gx, imgnex_back, SX - 57 - 20 - 20, SY + 14 - 7 + (5 * 10) + shoot_movey, 0);
-                    DrawImage(gx, imgnex_back, SX + 35 + 20 + 20, SY + 5 - 7 + (5 * 10) + shoot_movey, 0);
-                    DrawImage(gx, imgnex_back, SX + 38 + 20 + 20, SY + 40 - 7 + (5 * 10) + shoot_movey, 0);
-                    DrawImage(gx, getBitmap(R.drawable.shoot_n), SX - 54 - 20 - 20, SY + 21 - 7 + (5 * 10) + shoot_movey, 0);
-                    DrawImage(gx, getBitmap(R.drawable.shoot_e), SX + 38 + 20 + 20, SY + 12 - 7 + (5 * 10) + shoot_movey, 0);
-                    DrawImage(gx, getBitmap(R.drawable.shoot_x), SX + 41 + 20 + 20, SY + 47 - 7 + (5 * 10) + shoot_movey, 0);
-                    DrawImage(gx, image_camback, SX, SY + 7 + (5 * 6) + shoot_movey, 1);
+                    DrawImage(gx, imgnex_back, SX - 57 - 20 - 20, SY + 14 - 7 + (5 * 10), 0);
+                    DrawImage(gx, imgnex_back, SX + 35 + 20 + 20, SY + 5 - 7 + (5 * 10), 0);
+                    DrawImage(gx, imgnex_back, SX + 38 + 20 + 20, SY + 40 - 7 + (5 * 10), 0);
+                    DrawImage(gx, getBitmap(R.drawable.shoot_n), SX - 54 - 20 - 20, SY + 21 - 7 + (5 * 10), 0);
+                    DrawImage(gx, getBitmap(R.drawable.shoot_e), SX + 38 + 20 + 20, SY + 12 - 7 + (5 * 10), 0);
+                    DrawImage(gx, getBitmap(R.drawable.shoot_x), SX + 41 + 20 + 20, SY + 47 - 7 + (5 * 10), 0);
+                    DrawImage(gx, image_camback, SX, SY + 7 + (5 * 6), 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -5527,7 +5524,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			  DrawImage(g,popup_sou_num[sound],SX + 34-15,SY-7+30,0);
 		  }
 	    protected void draw_title(Canvas g){
-	    	int title_move = 0;
 	    	// Letters are added every 5 frames, blink on multiples of 3 during frames 25 to 34,
 	    	// and stay steady until frame 59. At 60 the counter resets, so that one frame shows no
 	    	// title letters.
@@ -5539,67 +5535,67 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	    	if(SX + 120 - introtime < 0) introtime = 0;
 	    	else introtime +=2;
 	    	
-	    	DrawImage(g,img_titleback,SX,SY-56-50+title_move,1); 	//BACK
+	    	DrawImage(g,img_titleback,SX,SY-56-50,1); 	//BACK
 	    
 	    	
 	    	// title letters appear step by step, then blink, then stay
 	    	if(splashcounter < 5){
-	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46+title_move,0);
+	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46,0);
+	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46,0);
 	    	} else if(splashcounter < 10) {
-	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46+title_move,0);
+	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46,0);
+	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46,0);
+	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46,0);
+	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46,0);
 	    	} else if(splashcounter < 15) {
-	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47+title_move,0);
-	    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46+title_move,0);
+	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46,0);
+	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46,0);
+	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46,0);
+	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46,0);
+	    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47,0);
+	    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46,0);
 	    	} else if(splashcounter < 20) {
-	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47+title_move,0);
-	    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[6],SX-50+37,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[7],SX-50+57,SY-50-46+title_move,0);
+	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46,0);
+	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46,0);
+	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46,0);
+	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46,0);
+	    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47,0);
+	    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46,0);
+	    		DrawImage(g,img_titlename[6],SX-50+37,SY-50-46,0);
+	    		DrawImage(g,img_titlename[7],SX-50+57,SY-50-46,0);
 	    	} else if(splashcounter < 25) {
-	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47+title_move,0);
-	    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[6],SX-50+37,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[7],SX-50+57,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[8],SX-50+34,SY-50-15+title_move,0);
+	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46,0);
+	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46,0);
+	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46,0);
+	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46,0);
+	    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47,0);
+	    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46,0);
+	    		DrawImage(g,img_titlename[6],SX-50+37,SY-50-46,0);
+	    		DrawImage(g,img_titlename[7],SX-50+57,SY-50-46,0);
+	    		DrawImage(g,img_titlename[8],SX-50+34,SY-50-15,0);
 	    	} else if(splashcounter < 35) {
 	    		if(splashcounter%3==0){
-	    			DrawImage(g,img_titlename[0],SX-52-50,SY-50-46+title_move,0);
-		    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46+title_move,0);
-		    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46+title_move,0);
-		    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46+title_move,0);
-		    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47+title_move,0);
-		    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46+title_move,0);
-		    		DrawImage(g,img_titlename[6],SX-50+37,SY-50-46+title_move,0);
-		    		DrawImage(g,img_titlename[7],SX-50+57,SY-50-46+title_move,0);
-		    		DrawImage(g,img_titlename[8],SX-50+34,SY-50-15+title_move,0);
+	    			DrawImage(g,img_titlename[0],SX-52-50,SY-50-46,0);
+		    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46,0);
+		    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46,0);
+		    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46,0);
+		    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47,0);
+		    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46,0);
+		    		DrawImage(g,img_titlename[6],SX-50+37,SY-50-46,0);
+		    		DrawImage(g,img_titlename[7],SX-50+57,SY-50-46,0);
+		    		DrawImage(g,img_titlename[8],SX-50+34,SY-50-15,0);
 	    		}
 	    	}
 	    	else if(splashcounter < 60) {
-	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47+title_move,0);
-	    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[6],SX-50+37,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[7],SX-50+57,SY-50-46+title_move,0);
-	    		DrawImage(g,img_titlename[8],SX-50+34,SY-50-15+title_move,0);
+	    		DrawImage(g,img_titlename[0],SX-52-50,SY-50-46,0);
+	    		DrawImage(g,img_titlename[1],SX-52-31,SY-50-46,0);
+	    		DrawImage(g,img_titlename[2],SX-52-22,SY-50-46,0);
+	    		DrawImage(g,img_titlename[3],SX-50-8,SY-50-46,0);
+	    		DrawImage(g,img_titlename[4],SX-50+5,SY-50-47,0);
+	    		DrawImage(g,img_titlename[5],SX-50+22,SY-50-46,0);
+	    		DrawImage(g,img_titlename[6],SX-50+37,SY-50-46,0);
+	    		DrawImage(g,img_titlename[7],SX-50+57,SY-50-46,0);
+	    		DrawImage(g,img_titlename[8],SX-50+34,SY-50-15,0);
 	    	}
 	    	else{
 	    		splashcounter = 0;
@@ -6299,7 +6295,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 	int remainder=0;
 	if(now_score>=15){ 
-		remainder = (int)(now_score%15);	
+		remainder = now_score%15;	
 	}
 	// Accepts remainders 0 to 2, e.g. 15, 16 and 17. A score that jumps past an exact multiple of
 	// 15 still starts the event.
@@ -6360,15 +6356,15 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     	DrawImage(g, imgscore,SX + 5 ,SY - 70 - 12-m_nHeight + re_y,0);
     	// Only four digits are drawn. A score of 10000 or more shows its low four digits, e.g.
     	// 12345 shows 2345.
-    	if(Maxscore[choosegame]>= 1000)DrawImage(g, imgCount[(int) (Maxscore[choosegame]%10000/1000)],SX - 37 - 3,SY - 71 - 12-m_nHeight + re_y, 0);
-		if (Maxscore[choosegame] >= 100)DrawImage(g, imgCount[(int) (Maxscore[choosegame]%1000/100)],SX - 26 - 3,SY - 71 - 12-m_nHeight + re_y, 0);
-		if (Maxscore[choosegame] >= 10)DrawImage(g, imgCount[(int) (Maxscore[choosegame]%100/10)],SX - 15 - 3,SY - 71 - 12-m_nHeight + re_y, 0);
-		DrawImage(g, imgCount[(int) (Maxscore[choosegame]%10)],SX - 4 - 3,SY - 71 - 12-m_nHeight + re_y, 0);
+    	if(Maxscore[choosegame]>= 1000)DrawImage(g, imgCount[Maxscore[choosegame]%10000/1000],SX - 37 - 3,SY - 71 - 12-m_nHeight + re_y, 0);
+		if (Maxscore[choosegame] >= 100)DrawImage(g, imgCount[Maxscore[choosegame]%1000/100],SX - 26 - 3,SY - 71 - 12-m_nHeight + re_y, 0);
+		if (Maxscore[choosegame] >= 10)DrawImage(g, imgCount[Maxscore[choosegame]%100/10],SX - 15 - 3,SY - 71 - 12-m_nHeight + re_y, 0);
+		DrawImage(g, imgCount[Maxscore[choosegame]%10],SX - 4 - 3,SY - 71 - 12-m_nHeight + re_y, 0);
     	
-		if(score>=1000)DrawImage(g, imgCount[(int) (score%10000/1000)],SX + 18 + 18 + 31,SY - 71 - 12-m_nHeight + re_y, 0);
-		if (score >= 100)DrawImage(g, imgCount[(int) (score%1000/100)],SX + 29 + 18 + 31,SY - 71 - 12-m_nHeight + re_y, 0);
-		if (score >= 10)DrawImage(g, imgCount[(int) (score%100/10)],SX + 40 + 18 + 31,SY - 71 - 12-m_nHeight + re_y, 0);
-		DrawImage(g, imgCount[(int) (score%10)],SX + 51 + 18 + 31,SY - 71 - 12-m_nHeight + re_y, 0);
+		if(score>=1000)DrawImage(g, imgCount[score%10000/1000],SX + 18 + 18 + 31,SY - 71 - 12-m_nHeight + re_y, 0);
+		if (score >= 100)DrawImage(g, imgCount[score%1000/100],SX + 29 + 18 + 31,SY - 71 - 12-m_nHeight + re_y, 0);
+		if (score >= 10)DrawImage(g, imgCount[score%100/10],SX + 40 + 18 + 31,SY - 71 - 12-m_nHeight + re_y, 0);
+		DrawImage(g, imgCount[score%10],SX + 51 + 18 + 31,SY - 71 - 12-m_nHeight + re_y, 0);
     }
 	public void draw_count(Canvas g) 
 	{
@@ -6452,11 +6448,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// Gives a value from a to b1 inclusive. random(1, 100) has b = 101 and returns |n % 100| +
 		// 1, which is 1..100. The abs is taken after %, so Integer.MIN_VALUE cannot produce a
 		// negative result.
-		return a == 0 ? (int) (short) Math.abs(rnd.nextInt() % b) : b == 0 ? -Math.abs(rnd
+		return a == 0 ? (short) Math.abs(rnd.nextInt() % b) : b == 0 ? -Math.abs(rnd
 				.nextInt()
 				% a)
-				: b < 0 ? -Math.abs(rnd.nextInt() % (a - b)) + (int)b : Math.abs(rnd.nextInt() % (b - a))
-						+ (int)a;
+				: b < 0 ? -Math.abs(rnd.nextInt() % (a - b)) + b : Math.abs(rnd.nextInt() % (b - a))
+						+ a;
 	}
 
 
@@ -9153,8 +9149,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     private void  Eddy_updateFruit () {
     	// A fruit steps through states 1..5, one per tick. State 4 is the catch check. After state
     	// 5, one tick switches the fruit off, and the next tick spawns a new one at state 0.
-    	Eddy_imsy = 5;
-    	if (Eddy_EddyFruit_state < Eddy_imsy) {
+    	if (Eddy_EddyFruit_state < 5) {
     		Eddy_EddyFruit_state++;
     	} else {
     		Eddy_EddyFruit_enable = false;
@@ -9863,7 +9858,7 @@ private void Bicy_produceGoods() {
 		a = random(1, 2);
 		for (int i = 0; i < a; i++) {
 			j = Bicy_getfirstInvaild();
-			if (j == (-1)) continue;
+			if (j == -1) continue;
 			i1 = Math.abs(rnd.nextInt()) % 10;
 			k = 1;
 			x = -37 ;
@@ -10288,7 +10283,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 			} else {
 				// Frames 3 and 4 slide 18 pixels per frame, to +18 and then +36. At frame 5 the
 				// fox snaps to the next tree, which is 65 pixels away in treePos.
-				DrawImage(g, imgPickFox[7],(int) (18 * (hamuFrame - 2) + treePos[hamuTree]), hamu_y, 1);
+				DrawImage(g, imgPickFox[7],18 * (hamuFrame - 2) + treePos[hamuTree], hamu_y, 1);
 			}
 			break;
 		case HAMU_JUMP_LEFT:
@@ -10313,7 +10308,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 			} else if (hamuFrame == 2) {
 				DrawImage(g, imgPickFox[2], treePos[hamuTree], hamu_y, 1);
 			} else {
-				DrawImage(g, imgPickFox[3], treePos[hamuTree] - (int) (18 * (hamuFrame - 2)), hamu_y, 1);
+				DrawImage(g, imgPickFox[3], treePos[hamuTree] - 18 * (hamuFrame - 2), hamu_y, 1);
 			}
 			break;
 		case HAMU_STATIC:
@@ -10577,10 +10572,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 			writeByte(book_success);
 			writeClose();
 		}catch (Exception e) {e.printStackTrace();}
-		String filename = "mgstory.sav";
-		
-		
-		File file = context.getFileStreamPath(filename);
+		File file = context.getFileStreamPath(SAVE_NAME);
 		
 		//내부 저장소 파일로 저장
 		FileOutputStream fos = null;
@@ -10612,8 +10604,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 	public void Load_GameData() {
 		int tmpInt=0;
 		try{
-			String filename = "mgstory.sav";
-			File file = context.getFileStreamPath(filename);
+			File file = context.getFileStreamPath(SAVE_NAME);
 
 			//내부 저장소에서 파일 Load
 			tmpInt = (int) file.length();
@@ -10723,11 +10714,8 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 		}
 		private void draw(Canvas g) {
 			if (state == GOODS_NORMAL) {
-				if (kind == GOODS_FRUIT){
-					byte b = GOODS_WH[0][0];
-				}
 				if(event_on&&bicy_item==6){
-					DrawImage(g, event_item[swFrame2],(int)x,(int)y,0);
+					DrawImage(g, event_item[swFrame2],x,y,0);
 				}else{
 					DrawImage(g,  img_fruit[bicy_item], x, y, 0);					
 				}
@@ -10742,8 +10730,8 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 							if(draw_cnt<5){
 								/* insertStoryboard(게임카운트 , index val) */
 								insertStoryboard(choosegame,story_word);
-								DrawImage(g, effect_star[swFrame2],(int)x-13,(int)y-10-13,0);
-								drawClip(g, storywords[5], (int)x, (int)y-10, story_word*20, 0, 20, 20);
+								DrawImage(g, effect_star[swFrame2],x-13,y-10-13,0);
+								drawClip(g, storywords[5], x, y-10, story_word*20, 0, 20, 20);
 							}else{
 								event_on=false;
 								event_checkok=false;
@@ -10795,51 +10783,51 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                 // While the event is on, every board reset before the event item is first drawn
                 // carries item 7.
                 if(!item_draw)FoxD_itemRandom=7;
-                else FoxD_itemRandom =(byte)Math.abs(rnd.nextInt()%5);;
+                else FoxD_itemRandom =(byte)Math.abs(rnd.nextInt()%5);
             }
 
             byte foxd_item_check = (byte)Math.abs(rnd.nextInt()%3);
             // Each score band also sets the shared borad_move, so any board's reset changes the
             // speed of every board.
             if(now_score<=5){
-                if(FoxD_itemRandom ==4)FoxD_itemRandom =(byte)0;
+                if(FoxD_itemRandom ==4)FoxD_itemRandom =0;
             }else if(now_score<=15){
-                if(FoxD_itemRandom==4)FoxD_itemRandom =(byte)4;
+                if(FoxD_itemRandom==4)FoxD_itemRandom =4;
                 borad_move=2;
 
             }else if(now_score<=30){
-                if(FoxD_itemRandom ==5)FoxD_itemRandom =(byte)4;
+                if(FoxD_itemRandom ==5)FoxD_itemRandom =4;
                 else if(FoxD_itemRandom ==3){
                     // Item 3 survives only when foxd_item_check is 1, about 1 in 3; otherwise it
                     // becomes item 1.
-                    if(foxd_item_check==1)FoxD_itemRandom =(byte)3;
+                    if(foxd_item_check==1)FoxD_itemRandom =3;
                     else FoxD_itemRandom=1;
                 }
                 borad_move=3;
 
             }else if(now_score<=50){
-                if(FoxD_itemRandom==5) FoxD_itemRandom =(byte)4;
+                if(FoxD_itemRandom==5) FoxD_itemRandom =4;
                 else if(FoxD_itemRandom ==3){
-                    if(foxd_item_check==1)FoxD_itemRandom =(byte)3;
+                    if(foxd_item_check==1)FoxD_itemRandom =3;
                     else FoxD_itemRandom=1;
                 }
                 borad_move=4;
             }else if(now_score<=90){
                 if(FoxD_itemRandom ==3){
-                    if(foxd_item_check==1)FoxD_itemRandom =(byte)3;
+                    if(foxd_item_check==1)FoxD_itemRandom =3;
                     else FoxD_itemRandom=1;
                 }
                 borad_move=4;
             }else if(now_score<=140){
-                if (FoxD_itemRandom==5)FoxD_itemRandom =(byte)4;
+                if (FoxD_itemRandom==5)FoxD_itemRandom =4;
                 else if(FoxD_itemRandom ==3){
-                    if(foxd_item_check==1)FoxD_itemRandom =(byte)3;
+                    if(foxd_item_check==1)FoxD_itemRandom =3;
                     else FoxD_itemRandom=1;
                 }
                 borad_move=5;
             }else if(now_score>=200){
                 if(FoxD_itemRandom ==3){
-                    if(foxd_item_check==1)FoxD_itemRandom =(byte)3;
+                    if(foxd_item_check==1)FoxD_itemRandom =3;
                     else FoxD_itemRandom=1;
                 }
                 borad_move=6;
@@ -10869,7 +10857,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                                     DrawImage(g,effect_star[swFrame2],FoxD_Borad_x+img_fruit[0].getWidth()/2-13, FoxD_Borad_y-img_fruit[0].getHeight()+borad_move-25-13, 0);
                                     drawClip(g, storywords[4], FoxD_Borad_x+img_fruit[0].getWidth()/2,
                                             FoxD_Borad_y-img_fruit[0].getHeight()+borad_move-25,
-                                            (int)(story_word*20), 0, 20, 20);
+                                            story_word*20, 0, 20, 20);
                                 }
                             }
                             if(plusCount == 10){
@@ -11339,10 +11327,6 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                         FoxD_x = (short) (b.FoxD_Borad_x + borad_w - 4);
                     }
                     ret = true;
-                } else if (b.FoxD_Borad_x + borad_w > FoxD_x && b.FoxD_Borad_x + borad_w < FoxD_x + fox_h) {
-                    if (b.FoxD_Borad_y + 4 + borad_move > FoxD_y + 3) {
-                        short s = b.FoxD_Borad_y;
-                    }
                 }
             }//오른쪽으로 이동하고 있을때!!
             else if (FoxD_dir == 1) {
@@ -11353,10 +11337,6 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                         FoxD_x = (short) (b.FoxD_Borad_x + 4 - fox_w);
                     }
                     ret = true;
-                } else if (b.FoxD_Borad_x > FoxD_x + 4 && b.FoxD_Borad_x < FoxD_x + fox_w) {
-                    if (b.FoxD_Borad_y + 4 > FoxD_y + 4 + borad_move) {
-                        short s = b.FoxD_Borad_y;
-                    }
                 }
             } else {
                 // With no direction the vertical tolerance is ±3, without borad_move.
@@ -11442,8 +11422,6 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                             break;
                         case 2://아래로 볼개 dropy좌표 값으로 내림 
                             PlaySound(Down_Block, false);
-                            if (b.FoxD_Borad_istouch == 0) {
-                            }
                             b.FoxD_Borad_index =
                                     (byte) (b.FoxD_Borad_dropindex.length - 1);
                             for (int n = 0; n < b.FoxD_Borad_dropy.length; n++) {
@@ -11482,8 +11460,6 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 
                         case 4://좌우이동
                         case 5:
-                            if (b.FoxD_Borad_istouch == 0) {
-                            }
                             PlaySound(Down_Block, false);
 
                             break;
@@ -11756,9 +11732,9 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
          */
         public void moveKey(int key) {
             if (key == KEY_LEFT || key == KEY_NUM4) {
-                FoxD_x -= (int) (4);
+                FoxD_x -= 4;
             } else if (key == KEY_RIGHT || key == KEY_NUM6) {
-                FoxD_x += (int) (4);
+                FoxD_x += 4;
             }
         }
 
