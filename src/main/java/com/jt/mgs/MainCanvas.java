@@ -1711,7 +1711,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			// The life bitmap is loaded and freed only for games 2, 3 and 6; keep this test the
 			// same as in free_GameBase.
-			if (choosegame == 2 || choosegame == 3 || choosegame == 6) {
+			if (choosegame == SHOOT || choosegame == EDDY || choosegame == PICK) {
 				if (img_userlife == null) {
 					img_userlife = getBitmap(R.drawable.ui_user_life);
 				}
@@ -1764,7 +1764,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		imggood[1] = null;
 		event_item[0] = null;
 		event_item[1] = null;
-		if (choosegame == 2 || choosegame == 3 || choosegame == 6) {
+		if (choosegame == SHOOT || choosegame == EDDY || choosegame == PICK) {
 			img_userlife = null;
 		}
 
@@ -2264,22 +2264,22 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	public void draw_gamebackground(Canvas g) {
 		switch (choosegame) {
-		case 0:
+		case BABY:
 			_displayBackGround(g);
 			_displayUi(g);
 			break;
-		case 1:
+		case JUMP:
 			draw_JUMP_RUN(g);
 			draw_tree(g);
 			break;
-		case 2:
+		case SHOOT:
 			DrawImage(g, scrBuffer, 0, 0, 0);
 			DrawImage(g, image_bg1, 0, 0, 0);
 			break;
-		case 3:
+		case EDDY:
 			draw_EDDY_RUN(g);
 			break;
-		case 4: {
+		case FOXD: {
 			draw_FOXD_RUN(g);
 			for (int i = 0; i < FoxD_borads.length; i++) {
 				FoxD_borads[i].draw(g);
@@ -2291,10 +2291,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			FoxD_drawLife(g);
 			break;
 		}
-		case 5:
+		case BICY:
 			draw_BICY_RUN(g);
 			break;
-		case 6:
+		case PICK:
 			draw_PICK_RUN(g);
 			draw_land(g, pick_point);
 			break;
@@ -2423,7 +2423,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           case 0: 
             draw_MainBack(2);
             mode_state = ST_CHOOSEMENU;
-            choosegame = 0;
+            choosegame = BABY;
             break;
           }
           PlaySound(Menu_Select, false);
@@ -2439,7 +2439,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           // checks run in order, so where rectangles overlap the earlier slot wins.
           if (isTouchedPosition(TouchPushX, TouchPushY, SX - 70 - 6, SY - 63 - 42, 43, 56))
           {
-            choosegame = 0;
+            choosegame = BABY;
             loading_loading();
             // Starting a game resets the tutorial, splash and intro counters and hands control to
             // mode 99 with load_state 0.
@@ -2450,13 +2450,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           {
             if (this.unlockGame[1])
             {
-              choosegame = 1;
+              choosegame = JUMP;
               loading_loading();
               tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
-              choosegame = 1;
+              choosegame = JUMP;
               this.popupUnlockGameResult = 1;
             }
             PlaySound(Menu_Select, false);
@@ -2465,13 +2465,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           {
             if (this.unlockGame[2])
             {
-              choosegame = 2;
+              choosegame = SHOOT;
               loading_loading();
               tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
-              choosegame = 2;
+              choosegame = SHOOT;
               this.popupUnlockGameResult = 1;
             }
             PlaySound(Menu_Select, false);
@@ -2480,13 +2480,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           {
             if (this.unlockGame[3])
             {
-              choosegame = 3;
+              choosegame = EDDY;
               loading_loading();
               tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
-              choosegame = 3;
+              choosegame = EDDY;
               this.popupUnlockGameResult = 1;
             }
             PlaySound(Menu_Select, false);
@@ -2495,13 +2495,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           {
             if (this.unlockGame[4])
             {
-              choosegame = 4;
+              choosegame = FOXD;
               loading_loading();
               tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
-              choosegame = 4;
+              choosegame = FOXD;
               this.popupUnlockGameResult = 1;
             }
             PlaySound(Menu_Select, false);
@@ -2510,13 +2510,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           {
             if (this.unlockGame[5])
             {
-              choosegame = 5;
+              choosegame = BICY;
               loading_loading();
               tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
-              choosegame = 5;
+              choosegame = BICY;
               this.popupUnlockGameResult = 1;
             }
             PlaySound(Menu_Select, false);
@@ -2525,13 +2525,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           {
             if (this.unlockGame[6])
             {
-              choosegame = 6;
+              choosegame = PICK;
               loading_loading();
               tuto_next = 0;tuto_cnt = 0;tuto_play = false;splashcounter = 0;this.introtime = 0;game_start = true;load_state = 0;mode_state = LOADING;
             }
             else
             {
-              choosegame = 6;
+              choosegame = PICK;
               this.popupUnlockGameResult = 1;
             }
             PlaySound(Menu_Select, false);
@@ -2754,13 +2754,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             // Only games 2, 3 and 6 keep lives, stored in game_life[0], [1] and [2] respectively.
             switch (choosegame)
             {
-            case 2: 
+            case SHOOT: 
               this.game_life[0] = 3;
               break;
-            case 3: 
+            case EDDY: 
               this.game_life[1] = 3;
               break;
-            case 6: 
+            case PICK: 
               this.game_life[2] = 3;
             }
             this.baby_rotate = false;
@@ -2769,14 +2769,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             // Each game maps to its own play mode: 0→9, 1→6, 2→8, 3→11, 4→10, 5→12, 6→7.
             switch (choosegame)
             {
-            case 0: 
+            case BABY: 
               mode_state = BABY_RUN;
               break;
-            case 1: 
+            case JUMP: 
               mode_state = JUMP_RUN;
               PlaySound(Fly_Jump, false);
               break;
-            case 2: 
+            case SHOOT: 
               gameindex = 0;
               // The remainder lies in -21..21 and Math.abs turns it into 0..21. Taking the
               // absolute value after % avoids the negative result Math.abs gives for
@@ -2785,21 +2785,21 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
               mode_state = SHOOT_RUN;
               PlaySound(Ca_Move, false);
               break;
-            case 3: 
+            case EDDY: 
               mode_state = EDDY_RUN;
               Eddy_EddyFruit_state = 0;
               Eddy_People_right = 1;
               Eddy_People_left = 1;
               Eddy_EddyFruit_enable = false;
               break;
-            case 4: 
+            case FOXD: 
               mode_state = FOXD_RUN;
               break;
-            case 5: 
+            case BICY: 
               mode_state = BICY_RUN;
               gameindex = 0;
               break;
-            case 6: 
+            case PICK: 
               mode_state = PICK_RUN;
             }
             fail_cnt = 0;retry_check = 1;
@@ -2812,13 +2812,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             this.gamescore[choosegame] = 0;
             switch (choosegame)
             {
-            case 2: 
+            case SHOOT: 
               this.game_life[0] = 3;
               break;
-            case 3: 
+            case EDDY: 
               this.game_life[1] = 3;
               break;
-            case 6: 
+            case PICK: 
               this.game_life[2] = 3;
             }
             this.baby_rotate = false;
@@ -2866,7 +2866,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           this.intro_next = 0;
           draw_MainBack(2);
           mode_state = ST_CHOOSEMENU;
-          choosegame = 0;
+          choosegame = BABY;
         }
         else
         {
@@ -2892,7 +2892,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             this.intro_next = 0;
             draw_MainBack(2);
             mode_state = ST_CHOOSEMENU;
-            choosegame = 0;
+            choosegame = BABY;
           }
         }
         break;
@@ -3108,16 +3108,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             this.gamescore[choosegame] = now_score;
             switch (choosegame)
             {
-            case 2: 
+            case SHOOT: 
               this.game_life[0] = user_life;
               break;
-            case 3: 
+            case EDDY: 
               this.game_life[1] = user_life;
               break;
-            case 6: 
+            case PICK: 
               this.game_life[2] = user_life;
             }
-            if (choosegame == 2) {
+            if (choosegame == SHOOT) {
               this.SHOOT_speed = speed;
             }
             game_start = false;
@@ -3152,16 +3152,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             this.gamescore[choosegame] = now_score;
             switch (choosegame)
             {
-            case 2: 
+            case SHOOT: 
               this.game_life[0] = user_life;
               break;
-            case 3: 
+            case EDDY: 
               this.game_life[1] = user_life;
               break;
-            case 6: 
+            case PICK: 
               this.game_life[2] = user_life;
             }
-            if (choosegame == 2) {
+            if (choosegame == SHOOT) {
               this.SHOOT_speed = speed;
             }
             game_start = false;
@@ -3172,7 +3172,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             loading_help();
             draw_MainBack(2);
             mode_state = ST_CHOOSEMENU;
-            choosegame = 0;
+            choosegame = BABY;
             PlaySound(Menu_Select, false);
           }
           break;
@@ -3370,7 +3370,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				// Only when tuto_play is false do the tutorial counter and mode 21 get set. Games
 				// 4 to 6 also set tuto_run.
 				if (!tuto_play) {
-					if (choosegame == 4 || choosegame == 5 || choosegame == 6) {
+					if (choosegame == FOXD || choosegame == BICY || choosegame == PICK) {
 						tuto_run = true;
 					}
 					tuto_cnt = 0;
@@ -3381,7 +3381,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				StopSound();	// 소리 정지시키기
 				draw_MainBack(2);
 				mode_state = ST_CHOOSEMENU;
-				choosegame = 0;
+				choosegame = BABY;
 			} else if (load_state == 2) {
 				mode_state = ST_CHOOSEMENU;
 			} else if (load_state == 3) {
@@ -3512,7 +3512,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		draw_cnt =0;
 		switch(choicegame)
 		{
-		case 0:
+		case BABY:
 			// A stored score of 0 means a fresh start, and only then is the full state rebuilt.
 			// With any other score the previous fields are kept and only the score is reloaded.
 			now_score = gamescore[0];
@@ -3611,7 +3611,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			
 			now_score = gamescore[0];
 			break;
-		case 1:			
+		case JUMP:			
 			if(gamescore[1]==0)
 			{
 				enemy_y = MainCanvas.HEIGHT - 59;
@@ -3685,7 +3685,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			// difficulty for its saved score.
 			Jump_setDifficulty(now_score);
 			break;
-		case 2:
+		case SHOOT:
 			if(gamescore[2]==0)
 			{
 				check_change = false;
@@ -3719,7 +3719,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			speed = SHOOT_speed;
 			now_score = gamescore[2];
 			break;
-		case 3:
+		case EDDY:
 			if(gamescore[3]==0)
 			{				
 				life_check = false;
@@ -3769,7 +3769,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			now_score = gamescore[3];
 
 			break;
-		case 4:
+		case FOXD:
 			if(gamescore[4]==0)
 			{
 
@@ -3831,7 +3831,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 			now_score = gamescore[4];
 			break;
-		case 5:
+		case BICY:
 			
 			// Unlike the rest of this game's state, the goods are recreated on every entry,
 			// including a resume.
@@ -3873,7 +3873,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			// now_score stays at the 0 set at the top.
 			bicy_fox_score=gamescore[5];
 			break;
-		case 6:
+		case PICK:
 			if(gamescore[6]==0)
 			{
 				Pick_Wolf_x = 0;
@@ -3950,7 +3950,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         // only when null, so repeated calls reuse them and keep any entry this call does not
         // overwrite.
         switch (choicegame) {
-            case 0:
+            case BABY:
                 // Thirteen slots are created, but this case loads only slots 0 to 3.
                 if (img_cloud == null) img_cloud = new Bitmap[13];
                 if (img_hero == null) img_hero = new Bitmap[3];
@@ -4003,7 +4003,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 }
                 break;
 
-            case 1:
+            case JUMP:
                 if (imgJump_bighum == null) imgJump_bighum = new Bitmap[10];
                 if (imgJump_enemy == null) imgJump_enemy = new Bitmap[10];
                 if (imgTree == null) imgTree = new Bitmap[5];
@@ -4107,7 +4107,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 }
                 break;
 
-            case 2:
+            case SHOOT:
                 if (image_broke == null)
                     image_broke = new Bitmap[2];
                 if (image_pic1 == null)
@@ -4195,7 +4195,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     e.printStackTrace();
                 }
                 break;
-            case 3:
+            case EDDY:
                 // Case 3 creates its arrays inside the try, unlike the other cases. The array
                 // sizes match the three frames loaded into each below.
                 try {
@@ -4265,7 +4265,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     e.printStackTrace();
                 }
                 break;
-            case 4:
+            case FOXD:
                 if (imgfoxOpps == null) imgfoxOpps = new Bitmap[2];
                 if (imgbd == null) imgbd = new Bitmap[4];
                 if (foxd_ui == null) foxd_ui = new Bitmap[3];
@@ -4310,7 +4310,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 
                 break;
-            case 5:
+            case BICY:
                 if (imgfoxL == null) imgfoxL = new Bitmap[5];
                 if (imgfoxR == null) imgfoxR = new Bitmap[5];
                 if (img_jumpcnt == null) img_jumpcnt = new Bitmap[2];
@@ -4422,7 +4422,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
                 break;
 
-            case 6:
+            case PICK:
                 if (imgTree == null) imgTree = new Bitmap[5];
                 if (imgPickFox == null) imgPickFox = new Bitmap[13];
                 if (imgbird == null) imgbird = new Bitmap[2];
@@ -4492,7 +4492,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
      */
     public void Game_draw_Backbuffer(int choicegame) {
         switch (choicegame) {
-            case 2:
+            case SHOOT:
                 // Any exception ends drawing at the failing call. Layers already painted on gx
                 // stay.
                 try {
@@ -4838,7 +4838,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// System.gc().
 		switch(choicegame)
 		{
-			case 0 : {
+			case BABY : {
 				img_hero[0] = null;
 				img_hero[1] = null;
 				img_hero[2] = null;
@@ -4886,7 +4886,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				
 				
 				break;}
-			case 1: {
+			case JUMP: {
 				imgJump_back1 = null;
 				imgJump_bighum[0] = null;
 				imgJump_bighum[1] = null;
@@ -4958,7 +4958,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				bingo_title = null;
 				
 				break;}
-			case 2:{
+			case SHOOT:{
 				imgcandy = null;
 				imgback = null;
 				imgnex_back=null;
@@ -4994,7 +4994,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				}
 				
 				break;}
-			case 3:{
+			case EDDY:{
 				imgFruit = null;
 				imgLight=null;
 				
@@ -5024,7 +5024,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				imgspeed_bar = null;
 				imgsin =null;
 				break;}
-			case 4:{//Time attack
+			case FOXD:{
 				imgbd[0] = null;
 				imgbd[1] = null;
 				imgbd[2] = null;
@@ -5060,7 +5060,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				}
 				break;
 			}
-			case 5:{//Jump
+			case BICY:{
 				imgline = null;
 				imgdownline[0] = null;
 				imgdownline[1] = null;
@@ -5123,7 +5123,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				img_land[0] = null; 
 				break;
 			}
-			case 6:{
+			case PICK:{
 				imgbird[0] = null;
 				imgbird[1] = null;
 				
@@ -6199,8 +6199,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		/************* already seen listed events are replaced by event 10 *****************/
 		/******************************************************************************/
 		switch(choosegame){
-			case 5:
-			case 6:
+			case BICY:
+			case PICK:
 				// Games 5 and 6 check both listed ids. Games 0-4 check only the second one. Any
 				// other choosegame keeps the chosen event.
 				if((story_word == swapped_words[choosegame][0] || story_word == swapped_words[choosegame][1]) && GAME_STORY[choosegame][story_word] == 1 ){	
@@ -6208,11 +6208,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				}
 					
 			break;
-			case 0:
-			case 1:
-			case 2:
-			case 3:
-			case 4:
+			case BABY:
+			case JUMP:
+			case SHOOT:
+			case EDDY:
+			case FOXD:
 				if(story_word == swapped_words[choosegame][1] && GAME_STORY[choosegame][story_word] == 1 ){	
 					story_word = 10;
 				}
@@ -6341,7 +6341,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	
 	void draw_life(Canvas g) 
 	{
-		if (choosegame == 2 || choosegame == 3) 
+		if (choosegame == SHOOT || choosegame == EDDY) 
 		{
 		}
 	}
@@ -6386,33 +6386,33 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 			switch (choosegame) 
 			{
-			case 0:
+			case BABY:
 				mode_state = BABY_RUN;				//자	
 				break;
-			case 1:
+			case JUMP:
 				mode_state = JUMP_RUN;				//코인
 				PlaySound(Fly_Jump , false);
 				break;	
-			case 2:
+			case SHOOT:
 				gameindex = 0;
 				// Picks a value from 0 to 21.
 				whichrole = Math.abs(rnd.nextInt() % 22);
 				mode_state = SHOOT_RUN;			//고양이고발		
 				PlaySound(Ca_Move, false);
 				break;
-			case 3:
+			case EDDY:
 				mode_state = EDDY_RUN;					//두더지
 				break;
-			case 4:	
+			case FOXD:	
 				tuto_run = false;
 				mode_state = FOXD_RUN;				//뱀
 				break;	
-			case 5:	
+			case BICY:	
 				tuto_run = false;
 				mode_state = BICY_RUN;				//모기
 				gameindex = 0;
 				break;
-			case 6:
+			case PICK:
 				tuto_run = false;
 				mode_state = PICK_RUN;				//빵
 				break;	
@@ -11230,7 +11230,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     }
                     // In state 5 the y position also grows by 4 in draw_move2, so outside the
                     // tutorial the fox drops 8 pixels per frame.
-                    FoxD_y += 4;
+                    FoxD_y += FOXD_FOX_Y_MOVE;
                     if (FoxD_y > e_y) {
                         loading_GameOver();
                         mode_state = ST_FAIL;
@@ -11633,7 +11633,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
 
                     // A fox falling from the top can still be steered sideways.
                     moveX(FoxD_dir * FOXD_FOX_X_MOVE);
-                    FoxD_y += 4;
+                    FoxD_y += FOXD_FOX_Y_MOVE;
                     // 끝에 닿였을때 처리하야 되!!!!!!!!!!!!!!!!!!!!
                     if (FoxD_y > e_y + (fox_h / 2)) {
                         loading_GameOver();
@@ -11682,7 +11682,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                     FoxD_failNoMove = false;
                     FoxD_failCount = 0;
                     moveX(FoxD_dir * FOXD_FOX_X_MOVE);
-                    FoxD_y += 4;
+                    FoxD_y += FOXD_FOX_Y_MOVE;
                     // 바닥에 닿였을때 처리하야 되!!!!!!!!!!!!!!!!!!!!
                     if (FoxD_y > e_y + (fox_h / 2)) {
                         loading_GameOver();
@@ -11711,7 +11711,7 @@ private boolean Bicy_Fox_isTouched(Bicy_Goods gs) {
                         vibrate(200);
                         isplayed = true;
                     }
-                    FoxD_y += 4;
+                    FoxD_y += FOXD_FOX_Y_MOVE;
                     if (FoxD_y > e_y) {
                         loading_GameOver();
                         mode_state = ST_FAIL;
