@@ -5823,9 +5823,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 	}
 	void drawClip(Canvas g, Bitmap image, int x, int y, int clipX, int clipY, int clipWidth, int clipHeight, int anchor){
-		int[] old=new int[4];
-		old[2]=FULL_WIDTH;
-		old[3]=FULL_HEIGHT;
 		// Anchor 0 is left-top, 1 is horizontal centre, 2 is right edge, and 3 is centred on both
 		// axes. Any other anchor draws nothing but still resets the clip. The image is shifted by
 		// clipX/clipY so that source region lands inside the clip rectangle.
@@ -5847,9 +5844,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				DrawImage(g, image, x-clipX-clipWidth/2, y-clipY-clipHeight/2, 0);
 				break;
 		}
-		// old[0] and old[1] are never set and stay 0, so the clip is always reset to the full
-		// screen, not to whatever clip was active before.
-		SetClip2(g, old[0], old[1], old[2] , old[3]);
+		// The clip is always reset to the full screen, not to whatever clip was active before.
+		SetClip2(g, 0, 0, FULL_WIDTH, FULL_HEIGHT);
 		
 	}
 	
@@ -6186,9 +6182,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// entries stay 0.
 		int[][] swapped_words = new int[7][2];
 		swapped_words[0][1] = 5;
-		swapped_words[1][1] = 11+0;
+		swapped_words[1][1] = 11;
 		swapped_words[2][1] = 8;
-		swapped_words[3][1] = 11+0;
+		swapped_words[3][1] = 11;
 		swapped_words[4][1] = 0;
 		swapped_words[5][0] = 9;
 		swapped_words[5][1] = 20;
@@ -8098,8 +8094,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     mode_state = ST_FAIL;
                     retry_check = 1;
                     PlaySound(Gameover, false);
-                    // Vibrates for 200 ms.
-                    vibrate(1000 / 5);
+                    vibrate(200);
 
                 }
                 for (i = 0; i < NUM_CLOUD; i++) {
@@ -8116,7 +8111,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     mode_state = ST_FAIL;
                     retry_check = 1;
                     PlaySound(Gameover, false);
-                    vibrate(1000 / 5);
+                    vibrate(200);
 
                 }
                 for (i = 0; i < NUM_CLOUD; i++) {
@@ -8135,7 +8130,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     mode_state = ST_FAIL;
                     retry_check = 1;
                     PlaySound(Gameover, false);
-                    vibrate(1000 / 5);
+                    vibrate(200);
 
                 }
                 for (i = 0; i < NUM_CLOUD; i++) {
@@ -8151,7 +8146,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     mode_state = ST_FAIL;
                     retry_check = 1;
                     PlaySound(Gameover, false);
-                    vibrate(1000 / 5);
+                    vibrate(200);
 
                 }
                 for (i = 0; i < NUM_CLOUD; i++) {
