@@ -30,7 +30,7 @@ public class GamesTest {
 		int play = Player.PLAY_MODE[MainCanvas.choosegame];
 		for (int f = 0; f < maxFrames; f++) {
 			if (MainCanvas.mode_state == play && done.getAsBoolean()) return true;
-			if (MainCanvas.mode_state == 5 && p.game.fail_cnt > 3) {
+			if (MainCanvas.mode_state == MainCanvas.ST_FAIL && p.game.fail_cnt > 3) {
 				p.tap(120, 220);
 			} else {
 				int key = MainCanvas.mode_state == play ? policy.applyAsInt(p.game) : 0;
@@ -46,7 +46,7 @@ public class GamesTest {
 
 	/** Lets the game run with no input until game over, and checks the best score kept. */
 	static void endsAndKeepsTheBest(Player p, int maxFrames) {
-		assertTrue("game over", p.until(5, maxFrames));
+		assertTrue("game over", p.until(MainCanvas.ST_FAIL, maxFrames));
 		assertTrue(MainCanvas.now_score > 0);
 		assertEquals(MainCanvas.now_score, p.game.Maxscore[MainCanvas.choosegame]);
 	}
@@ -175,11 +175,11 @@ public class GamesTest {
 		assertEquals(1, actor.status);
 		assertTrue(playUntil(p, GamesTest::jump, () -> p.game.bingo_scorecnt > 0, 3000));
 		int lines = p.game.bingo_scorecnt;
-		assertTrue(p.until(69, 1000));
+		assertTrue(p.until(MainCanvas.JUMP_BINGO, 1000));
 		int score = MainCanvas.now_score;
 		assertTrue(score > 0);
 		p.key(Player.OK);
-		assertEquals(5, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_FAIL, MainCanvas.mode_state);
 		assertEquals(score + lines * 10, MainCanvas.now_score);
 		assertEquals(MainCanvas.now_score, p.game.Maxscore[1]);
 	}
@@ -226,7 +226,7 @@ public class GamesTest {
 		assertEquals(3, p.game.user_life);
 		boolean combo = false;
 		for (int f = 0; f < 6000 && !(combo && MainCanvas.now_score >= 5); f++) {
-			if (MainCanvas.mode_state != 8) { playUntil(p, GamesTest::shoot, () -> true, 100); continue; }
+			if (MainCanvas.mode_state != MainCanvas.SHOOT_RUN) { playUntil(p, GamesTest::shoot, () -> true, 100); continue; }
 			int role = MainCanvas.whichrole, before = MainCanvas.now_score;
 			if (shoot(p.game) == 0) { p.frame(); continue; }
 			p.key(Player.OK);
@@ -236,7 +236,7 @@ public class GamesTest {
 		}
 		assertTrue(combo);
 		int lives = p.game.user_life;
-		assertTrue(p.until(5, 2000));
+		assertTrue(p.until(MainCanvas.ST_FAIL, 2000));
 		assertTrue(lives > 0 && p.game.user_life < 1);
 		assertEquals(MainCanvas.now_score, p.game.Maxscore[2]);
 	}

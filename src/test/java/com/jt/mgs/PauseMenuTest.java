@@ -23,7 +23,7 @@ public class PauseMenuTest {
 		assertTrue(GamesTest.playUntilScore(p, GamesTest::eddy, 2, 4000));
 		int score = MainCanvas.now_score;
 		press(p, KeyEvent.KEYCODE_MENU);
-		assertEquals(22, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_GAMEMENU, MainCanvas.mode_state);
 
 		for (int i = 0; i < 3; i++) press(p, KeyEvent.KEYCODE_DPAD_DOWN);
 		press(p, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -32,7 +32,7 @@ public class PauseMenuTest {
 		press(p, KeyEvent.KEYCODE_DPAD_UP);
 		press(p, KeyEvent.KEYCODE_DPAD_UP);
 		press(p, KeyEvent.KEYCODE_DPAD_CENTER);
-		assertEquals(4, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_CHOOSEMENU, MainCanvas.mode_state);
 		assertTrue(p.startGame(3));
 		assertEquals(score, MainCanvas.now_score);
 	}

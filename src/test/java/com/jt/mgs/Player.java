@@ -10,10 +10,11 @@ import org.robolectric.Shadows;
 
 /** Starts the game as the program does and plays it as run() and a finger would. */
 class Player {
-	static final int LEFT = 142, OK = 148, RIGHT = 145;
+	static final int LEFT = MainCanvas.KEY_LEFT, OK = MainCanvas.KEY_FIRE, RIGHT = MainCanvas.KEY_RIGHT;
 	/** Each game's slot on game select, and the play mode it starts. */
 	static final int[][] SLOT = {{60, 70}, {125, 70}, {190, 70}, {65, 145}, {135, 150}, {65, 215}, {145, 215}};
-	static final int[] PLAY_MODE = {9, 6, 8, 11, 10, 12, 7};
+	static final int[] PLAY_MODE = {MainCanvas.BABY_RUN, MainCanvas.JUMP_RUN, MainCanvas.SHOOT_RUN,
+			MainCanvas.EDDY_RUN, MainCanvas.FOXD_RUN, MainCanvas.BICY_RUN, MainCanvas.PICK_RUN};
 
 	final MinigameStory activity = Robolectric.buildActivity(MinigameStory.class).setup().get();
 	final MainCanvas game = (MainCanvas) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -51,7 +52,7 @@ class Player {
 
 	/** From the logo through the title and the three intro pages to game select. */
 	void toGameSelect() {
-		until(2, 200);
+		until(MainCanvas.ST_SPLASH, 200);
 		for (int i = 0; i < 4; i++) {
 			frames(3);
 			tap(120, 150);

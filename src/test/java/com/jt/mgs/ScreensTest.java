@@ -28,16 +28,16 @@ public class ScreensTest {
 	public void titleLoopsItsSoundAndThreeTapsLeaveTheIntro() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Player p = new Player();
-		assertTrue(p.until(2, 200));
+		assertTrue(p.until(MainCanvas.ST_SPLASH, 200));
 		assertTrue(p.game.Psnd.player.isPlaying());
 		assertTrue(p.game.Psnd.player.isLooping());
 		p.tap(120, 150);
-		assertEquals(16, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_INTRO, MainCanvas.mode_state);
 		p.tap(120, 150);
 		p.tap(120, 150);
-		assertEquals(16, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_INTRO, MainCanvas.mode_state);
 		p.tap(120, 150);
-		assertEquals(4, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_CHOOSEMENU, MainCanvas.mode_state);
 	}
 
 	@Test
@@ -46,9 +46,9 @@ public class ScreensTest {
 			Player p = new Player();
 			p.toGameSelect();
 			p.tap(Player.SLOT[game][0], Player.SLOT[game][1]);
-			assertEquals(99, MainCanvas.mode_state);
+			assertEquals(MainCanvas.LOADING, MainCanvas.mode_state);
 			assertEquals(game, MainCanvas.choosegame);
-			assertTrue(p.until(21, 100));
+			assertTrue(p.until(MainCanvas.ST_COUNT, 100));
 			assertTrue("game " + game, p.until(Player.PLAY_MODE[game], 100));
 		}
 	}
@@ -59,14 +59,14 @@ public class ScreensTest {
 		p.toGameSelect();
 		p.game.unlockGame[3] = false;
 		p.tap(Player.SLOT[3][0], Player.SLOT[3][1]);
-		assertEquals(4, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_CHOOSEMENU, MainCanvas.mode_state);
 		assertEquals(1, p.game.popupUnlockGameResult);
 		assertEquals(p.activity.getString(R.string.unlock_info), p.game.strUnlockInfo);
 		p.tap(Player.SLOT[0][0], Player.SLOT[0][1]);
-		assertEquals(4, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_CHOOSEMENU, MainCanvas.mode_state);
 		p.tap(70, 215);
 		assertEquals(0, p.game.popupUnlockGameResult);
-		assertEquals(4, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_CHOOSEMENU, MainCanvas.mode_state);
 	}
 
 	@Test
@@ -86,7 +86,7 @@ public class ScreensTest {
 		AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(shadowOf(board).getMessage().toString().contains("Game 3: [31]"));
 		p.tap(205, 215);
-		assertEquals(27, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_STORYBOARD, MainCanvas.mode_state);
 	}
 
 	@Test
@@ -94,7 +94,7 @@ public class ScreensTest {
 		Player p = new Player();
 		p.toGameSelect();
 		p.tap(205, 215);
-		assertEquals(27, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_STORYBOARD, MainCanvas.mode_state);
 		p.game.insertStoryboard(0, 3);
 		p.frame();
 		assertEquals(STORY_WORD, p.screen.getPixel(40 + 3 * 20 + 10, 116));
@@ -112,16 +112,16 @@ public class ScreensTest {
 		assertTrue(p.game.event_complete[0]);
 		assertTrue(p.game.unlockGame[1]);
 		assertTrue(p.activity.achievements.completed.contains(0));
-		assertTrue(new File(p.activity.getFilesDir(), "mgstory.sav").exists());
+		assertTrue(new File(p.activity.getFilesDir(), MainCanvas.SAVE_NAME).exists());
 		p.key(Player.OK);
-		assertEquals(4, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_CHOOSEMENU, MainCanvas.mode_state);
 	}
 
 	@Test
 	public void gameOverKeepsTheBestAndItsButtonsShowTheBoardRetryAndLeave() {
 		Player p = GamesTest.start(3);
 		assertTrue(GamesTest.playUntilScore(p, GamesTest::eddy, 2, 4000));
-		assertTrue(p.until(5, 2000));
+		assertTrue(p.until(MainCanvas.ST_FAIL, 2000));
 		int score = MainCanvas.now_score;
 		assertEquals(score, p.game.Maxscore[3]);
 		assertTrue(p.activity.leaderboards.scores.get(3).contains(score));
@@ -134,12 +134,12 @@ public class ScreensTest {
 		assertTrue(shadowOf(board).getMessage().toString().startsWith("Game 4: ["));
 
 		p.tap(120, 220);
-		assertEquals(11, MainCanvas.mode_state);
+		assertEquals(MainCanvas.EDDY_RUN, MainCanvas.mode_state);
 		assertEquals(0, MainCanvas.now_score);
-		assertTrue(p.until(5, 2000));
+		assertTrue(p.until(MainCanvas.ST_FAIL, 2000));
 		p.frames(5);
 		p.tap(60, 180);
-		assertEquals(4, MainCanvas.mode_state);
+		assertEquals(MainCanvas.ST_CHOOSEMENU, MainCanvas.mode_state);
 		assertEquals(Math.max(score, p.game.current_score[3]), p.game.Maxscore[3]);
 	}
 
@@ -158,7 +158,7 @@ public class ScreensTest {
 		MainCanvas.book_success = 2;
 		p.game.unlockGame[4] = false;
 		p.game.Save_GameData();
-		assertTrue(new File(p.activity.getFilesDir(), "mgstory.sav").exists());
+		assertTrue(new File(p.activity.getFilesDir(), MainCanvas.SAVE_NAME).exists());
 
 		MainCanvas.GAME_STORY[1][7] = 0;
 		MainCanvas.book_success = 0;

@@ -12,7 +12,7 @@ public class StartTest {
 	@Test
 	public void launchShowsTheLogoThenTheTitle() {
 		Player p = new Player();
-		assertEquals(1, MainCanvas.mode_state);
-		assertTrue(p.until(2, 200));
+		assertEquals(MainCanvas.ST_LOGO, MainCanvas.mode_state);
+		assertTrue(p.until(MainCanvas.ST_SPLASH, 200));
 	}
 }
