@@ -1089,9 +1089,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// surface.
 		scrBuffer=Bitmap.createBitmap(MainCanvas.WIDTH, MainCanvas.HEIGHT, Bitmap.Config.ARGB_8888);
 		gx = new Canvas(scrBuffer);
-		// A density of 0 equals Bitmap.DENSITY_NONE, so bitmaps drawn into gx are not rescaled for
-		// screen density and keep their pixel sizes.
-		gx.setDensity(0);
+		// Bitmaps drawn into gx are not rescaled for screen density and keep their pixel sizes.
+		gx.setDensity(Bitmap.DENSITY_NONE);
 
 		// Loading stops at the first exception. Every bitmap after the failing one stays null, and
 		// the constructor continues without it.
@@ -2319,12 +2318,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		// Other action codes, such as a move, update only TouchBuffX and TouchBuffY and keep the
 		// press point.
-		if (type == 0) // ACTION_DOWN
+		if (type == MotionEvent.ACTION_DOWN)
 		{
 			TouchPushX = TouchBuffX;
 			TouchPushY = TouchBuffY;
 			swData = -1;
-		} else if (type == 1) // ACTION_UP
+		} else if (type == MotionEvent.ACTION_UP)
 		{
 			// A press point of -1 means no finger is down.
 			TouchPushX = -1;
@@ -2562,7 +2561,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           }
           else if (isTouchedPosition(TouchPushX, TouchPushY, 4, 257, 73, 24))
           {
-            Intent marketIntent = new Intent("android.intent.action.VIEW");
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW);
             marketIntent.setData(Uri.parse("market://search?q=pub:examplepublisher"));
             this.MiniActivity.startActivity(marketIntent);
           }
